@@ -95,13 +95,13 @@ public class BankRoutine {
             }
         }
 
-        if (Inventory.contains(ConstantTable.gearItems) && !Equipment.contains(ConstantTable.gearItems)) {
-            Inventory.getFirst(ConstantTable.gearItems).interact(strings[2]);
+        if (Inventory.contains(ItemIds.items1712To11976) && !Equipment.contains(ItemIds.items1712To11976)) {
+            Inventory.getFirst(ItemIds.items1712To11976).interact(strings[2]);
 
             Time.sleepTicks(2);
         }
-        if (Inventory.contains(ConstantTable.extraGearItems) && !Equipment.contains(ConstantTable.extraGearItems)) {
-            Inventory.getFirst(ConstantTable.extraGearItems).interact(strings[3]);
+        if (Inventory.contains(ItemIds.items2552To2566) && !Equipment.contains(ItemIds.items2552To2566)) {
+            Inventory.getFirst(ItemIds.items2552To2566).interact(strings[3]);
 
             Time.sleepTicks(2);
         }

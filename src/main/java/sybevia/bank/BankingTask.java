@@ -48,7 +48,7 @@ public class BankingTask implements ScriptTask
     public static final WorldPoint northPoint = new WorldPoint(2948, 3820, 0);
     static final WorldPoint unusedPointA = new WorldPoint(0, 0, 0);
     static final WorldPoint unusedPointB = new WorldPoint(0, 0, 0);
-    static final WorldPoint southPoint = new WorldPoint(3094, 3491, 0);
+    public static final WorldPoint southPoint = new WorldPoint(3094, 3491, 0);
     
     public static List<ItemStack> tasks = new ArrayList<>();
 
@@ -200,7 +200,7 @@ public class BankingTask implements ScriptTask
 
 	private static void addBankTasks() {
         if (isZero(Bank.contains(NUMBERS[8]) ? 1 : 0)) {
-            ItemStack task = new ItemStack(NUMBERS[8], NUMBERS[13], PriceSettings.supplyPrice);
+            ItemStack task = new ItemStack(NUMBERS[8], NUMBERS[13], Constants.valueA);
             tasks.add(task);
         }
         if (isZero(Bank.contains(NUMBERS[0]) ? 1 : 0)) {
@@ -228,9 +228,9 @@ public class BankingTask implements ScriptTask
     private static boolean hasRequiredBankItems()
     {
         return isNonZero(Inventory.contains(NUMBERS[9]) ? 1 : 0) && isAtLeast(Inventory.getFirst(NUMBERS[9]).getQuantity(), NUMBERS[12])
-                && (isNonZero(Inventory.contains(ConstantTable.wearableItems) ? 1 : 0)
-                || isNonZero(Equipment.contains(ConstantTable.wearableItems) ? 1 : 0)
-                && (isNonZero(Inventory.contains(NUMBERS[0]) ? 1 : 0) || isNonZero(Inventory.contains(NUMBERS[50]) ? 1 : 0)));
+                && (isNonZero(Inventory.contains(ItemIds.items21166To21175) ? 1 : 0)
+                || isNonZero(Equipment.contains(ItemIds.items21166To21175) ? 1 : 0))
+                && (isNonZero(Inventory.contains(NUMBERS[0]) ? 1 : 0) || isNonZero(Inventory.contains(NUMBERS[50]) ? 1 : 0));
     }
 
     private static int remainingPrayerLevels()
@@ -258,7 +258,7 @@ public class BankingTask implements ScriptTask
         {
             SybeViaRogues.status = STRINGS[NUMBERS[1]];
 
-            ItemStackProcessor.process(tasks);
+            GrandExchangeFlipper.processOffers(tasks);
             if (isLess(tasks.size(), NUMBERS[2]))
             {
                 System.out.println(STRINGS[NUMBERS[2]]);
@@ -303,7 +303,7 @@ public class BankingTask implements ScriptTask
                             Time.sleepTicks(NUMBERS[3]);
                         }
 
-                        if (isZero(ScriptActions.hasAnyInBank(new int[]{NUMBERS[7], NUMBERS[0], NUMBERS[8]}) ? 1 : 0))
+                        if (isZero(ScriptActions.bankContainsAll(new int[]{NUMBERS[7], NUMBERS[0], NUMBERS[8]}) ? 1 : 0))
                         {
                             addBankTasks();
 
@@ -311,13 +311,13 @@ public class BankingTask implements ScriptTask
                             finished = NUMBERS[2] != 0;
                             return;
                         }
-                        if (isNonZero(ScriptActions.hasAnyInBank(new int[]{NUMBERS[7], NUMBERS[0], NUMBERS[8]}) ? 1 : 0))
+                        if (isNonZero(ScriptActions.bankContainsAll(new int[]{NUMBERS[7], NUMBERS[0], NUMBERS[8]}) ? 1 : 0))
                         {
-                            if (isZero(Equipment.contains(ConstantTable.wearableItems) ? 1 : 0))
+                            if (isZero(Equipment.contains(ItemIds.items21166To21175) ? 1 : 0))
                             {
-                                BankRoutine.withdrawNoted(ConstantTable.wearableItems, NUMBERS[2]);
+                                BankRoutine.withdrawEachOf(ItemIds.items21166To21175, NUMBERS[2]);
                             }
-                            BankRoutine.withdrawNoted(ConstantTable.runEnergyItems, NUMBERS[2]);
+                            BankRoutine.withdrawEachOf(ItemIds.items12625To12631, NUMBERS[2]);
                         	BankRoutine.withdrawItem(NUMBERS[9], NUMBERS[10]);
                         	BankRoutine.withdrawNoted(NUMBERS[0], NUMBERS[11]);
                         }
@@ -327,9 +327,9 @@ public class BankingTask implements ScriptTask
 
             if (isNonZero(hasRequiredBankItems() ? 1 : 0))
             {
-                if (isNonZero(Inventory.contains(ConstantTable.runEnergyItems) ? 1 : 0) && isLess(Movement.getRunEnergy(), NUMBERS[12]))
+                if (isNonZero(Inventory.contains(ItemIds.items12625To12631) ? 1 : 0) && isLess(Movement.getRunEnergy(), NUMBERS[12]))
                 {
-                    Inventory.getFirst(ConstantTable.runEnergyItems).interact(STRINGS[NUMBERS[13]]);
+                    Inventory.getFirst(ItemIds.items12625To12631).interact(STRINGS[NUMBERS[13]]);
                     Time.sleepTicks(NUMBERS[2]);
                 }
                 if (isZero(Movement.isRunEnabled() ? 1 : 0) && isGreater(Movement.getRunEnergy(), NUMBERS[14]))
@@ -344,10 +344,10 @@ public class BankingTask implements ScriptTask
                     {
                         Dialog.close();
                     }
-                    if (isZero(Dialog.isOpen() ? 1 : 0) && isNonZero(Inventory.contains(ConstantTable.wearableItems) ? 1 : 0)
+                    if (isZero(Dialog.isOpen() ? 1 : 0) && isNonZero(Inventory.contains(ItemIds.items21166To21175) ? 1 : 0)
                             && isEqual(Players.getLocal().getAnimation(), NUMBERS[16]))
                     {
-                        Inventory.getFirst(ConstantTable.wearableItems).interact(STRINGS[NUMBERS[17]]);
+                        Inventory.getFirst(ItemIds.items21166To21175).interact(STRINGS[NUMBERS[17]]);
                         Time.sleepTicks(NUMBERS[3]);
                     }
                     DialogHelper.chooseDialogOption(new String[]{STRINGS[NUMBERS[18]], STRINGS[NUMBERS[19]]});

@@ -397,7 +397,7 @@ public class BankingTask2 implements ScriptTask {
 						}
 
 						// None of the required items are in the bank: queue them for purchase
-						if (!ScriptActions.hasAnyInBank(new int[] { 8007, 1925, 7936, 12625, 379 })) {
+						if (!ScriptActions.bankContainsAll(new int[] { 8007, 1925, 7936, 12625, 379 })) {
 							buildBankTasks();
 							System.out.println(stringTable[3]);
 							running = true;
@@ -405,7 +405,7 @@ public class BankingTask2 implements ScriptTask {
 						}
 
 						// Withdraw items if at least one is available
-						if (ScriptActions.hasAnyInBank(new int[] { 8007, 1925, 7936, 12625, 379 })) {
+						if (ScriptActions.bankContainsAll(new int[] { 8007, 1925, 7936, 12625, 379 })) {
 							BankRoutine.withdrawItem(8007, 10);
 							BankRoutine.withdrawItem(1331, 1);
 							BankRoutine.withdrawItem(1925, 1);
@@ -418,8 +418,8 @@ public class BankingTask2 implements ScriptTask {
 
 
 			// Drink energy potions if available and running is low
-			if (Inventory.contains(Constants.energyPotions) && Movement.getRunEnergy() < 50) {
-				Inventory.getFirst(Constants.energyPotions).interact(stringTable[4]);
+			if (Inventory.contains(ItemIds.items12625To12631) && Movement.getRunEnergy() < 50) {
+				Inventory.getFirst(ItemIds.items12625To12631).interact(stringTable[4]);
 				Time.sleepTicks(1);
 			}
 
@@ -585,7 +585,7 @@ public class BankingTask2 implements ScriptTask {
 
 						}
 
-						if (!(Players.getLocal().getWorldLocation().distanceTo(itemPoint) > 7) || Players.getLocal().getWorldLocation().getPlane() == 0) {
+						if (!(Players.getLocal().getWorldLocation().distanceTo(itemPoint) > 7) && Players.getLocal().getWorldLocation().getPlane() == 0) {
 							if (Players.getLocal().getInteracting() == null) {
 								NPCs.getNearest(3486).interact(stringTable[43]);
 								Time.sleepTicks(2);
@@ -753,10 +753,10 @@ public class BankingTask2 implements ScriptTask {
 						if(Inventory.contains(stringTable[88])) {
 							SybeViaRogues.status = stringTable[89];
 							if (attempts < 1) {
-								Progress.count += 1;
+								Progress.completedCount += 1;
 								Progress.report(SybeViaRogues.discordId);
 								attempts += 1;
-								Progress.count = 0;
+								Progress.completedCount = 0;
 								restarted = false;
 							}
 							DialogHelper.talkToNpcByName(stringTable[90], actionNames);
@@ -846,7 +846,7 @@ public class BankingTask2 implements ScriptTask {
 		}
 
 		if (!Bank.contains(12625)) {
-			ItemStack woadLeafStack = new ItemStack(12625, 5, GameConstants.staminaPrice);
+			ItemStack woadLeafStack = new ItemStack(12625, 5, Constants.valueA);
 			bankTasks.add(woadLeafStack);
 		}
 

@@ -68,7 +68,7 @@ public class GrandExchangeFlipper {
                 }
 
                 // Withdraw item 8007 if neither the bank nor the inventory holds the travel item
-                if (!Bank.contains(ConstantTable.travelItems)
+                if (!Bank.contains(ItemIds.items11980To11988)
                         && !Inventory.contains(item -> item.getName().contains(stringConstants[9]))) {
                     if (Bank.contains(8007) && Players.getLocal().getWorldLocation().distanceTo(anchorPoint) > 10) {
                         Bank.withdraw(8007, 1, Bank.WithdrawMode.DEFAULT);
@@ -96,14 +96,14 @@ public class GrandExchangeFlipper {
 
                 if (!Bank.isOpen()) {
                     // Use the travel item from the inventory if present
-                    if (Inventory.contains(ConstantTable.travelItems)) {
-                        Inventory.getFirst(ConstantTable.travelItems).interact(stringConstants[0]);
+                    if (Inventory.contains(ItemIds.items11980To11988)) {
+                        Inventory.getFirst(ItemIds.items11980To11988).interact(stringConstants[0]);
                         Time.sleepTicks(2);
                     }
 
                     // Use the equipped travel item unless the player's animation is 714
-                    if (Equipment.contains(ConstantTable.travelItems) && Players.getLocal().getAnimation() != 714) {
-                        Equipment.getFirst(ConstantTable.travelItems).interact(stringConstants[1]);
+                    if (Equipment.contains(ItemIds.items11980To11988) && Players.getLocal().getAnimation() != 714) {
+                        Equipment.getFirst(ItemIds.items11980To11988).interact(stringConstants[1]);
                         Time.sleepTicks(3);
                     }
 
@@ -128,7 +128,7 @@ public class GrandExchangeFlipper {
 
         if (GrandExchange.isOpen() && Inventory.getCount(gpId) > 0) {
             // Iterate through the list of item IDs
-            for (int i = 0; i < itemIds.size(); i++) {
+            offers: for (int i = 0; i < itemIds.size(); i++) {
                 String itemName = ItemNameLookup.fetchName(itemIds.get(i));
                 System.out.println("" + itemName + "" + itemIds.get(i));
 
@@ -241,37 +241,37 @@ public class GrandExchangeFlipper {
 
                     // Handle special cases for specific item IDs
                     if (itemIds.get(i) == 426 && Inventory.contains(426)) {
-                        removeItem(0, list);
+                        removeItem(i, list);
                         Time.sleepTicks(2);
-                        continue;
+                        continue offers;
                     } else if (itemIds.get(i) == 3019) {
-                        removeItem(0, list);
+                        removeItem(i, list);
                         Time.sleepTicks(2);
-                        continue;
+                        continue offers;
                     } else if (itemIds.get(i) == 1854 && Inventory.contains(1854)) {
-                        removeItem(0, list);
+                        removeItem(i, list);
                         Time.sleepTicks(2);
-                        continue;
+                        continue offers;
                     } else if (itemIds.get(i) == 1917 && Inventory.contains(1918)) {
-                        removeItem(0, list);
+                        removeItem(i, list);
                         Time.sleepTicks(2);
-                        continue;
+                        continue offers;
                     } else if (itemIds.get(i) == 428 && Inventory.contains(428)) {
-                        removeItem(0, list);
+                        removeItem(i, list);
                         Time.sleepTicks(2);
-                        continue;
+                        continue offers;
                     } else if (itemIds.get(i) == 8013 && Inventory.contains(8013)) {
-                        removeItem(0, list);
+                        removeItem(i, list);
                         Time.sleepTicks(2);
-                        continue;
+                        continue offers;
                     } else if (itemIds.get(i) == 273 && Inventory.contains(273)) {
-                        removeItem(0, list);
+                        removeItem(i, list);
                         Time.sleepTicks(2);
-                        continue;
+                        continue offers;
                     } else if (itemIds.get(i) == 12625 && (Inventory.contains(stringConstants[3]) || Inventory.contains(stringConstants[4]))) {
-                        removeItem(0, list);
+                        removeItem(i, list);
                         Time.sleepTicks(2);
-                        continue;
+                        continue offers;
                     }
 
                     // Check if the specific item is in inventory
@@ -296,14 +296,14 @@ public class GrandExchangeFlipper {
 
                 System.out.println(list.get(i).getItemId());
 
-                // Item 3019 is always dropped from the front of the lists
+                // Item 3019 is always dropped from the lists
                 if (itemIds.get(i) == 3019) {
-                    removeItem(0, list);
+                    removeItem(i, list);
                 }
 
-                // If the item is in inventory, remove the first entry from the lists
-                if (hasInventoryItem(itemName)) {
-                    removeItem(0, list);
+                // Otherwise, if the item is in inventory, remove its entry from the lists
+                else if (hasInventoryItem(itemName)) {
+                    removeItem(i, list);
                 }
 
                 Time.sleepTicks(2);

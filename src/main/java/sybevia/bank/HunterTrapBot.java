@@ -291,8 +291,8 @@ public class HunterTrapBot implements ScriptTask {
     }
 
     public static void run() {
-        if (isNonZero(Inventory.contains(ConstantTable.runEnergyItems) ? 1 : 0) && isLess(Movement.getRunEnergy(), 50)) {
-            Inventory.getFirst(ConstantTable.runEnergyItems).interact(stringTable[0]);
+        if (isNonZero(Inventory.contains(ItemIds.items12625To12631) ? 1 : 0) && isLess(Movement.getRunEnergy(), 50)) {
+            Inventory.getFirst(ItemIds.items12625To12631).interact(stringTable[0]);
             Time.sleepTicks(1);
         }
         if (isZero(Movement.isRunEnabled() ? 1 : 0)) {
@@ -325,15 +325,15 @@ public class HunterTrapBot implements ScriptTask {
                             Bank.depositEquipment();
                             Time.sleepTicks(2);
                         }
-                        if (isZero(ScriptActions.hasAnyInBank(new int[]{8007, 12625}) ? 1 : 0)) {
+                        if (isZero(ScriptActions.bankContainsAll(new int[]{8007, 12625}) ? 1 : 0)) {
                             restockBankItems();
                             System.out.println(stringTable[2]);
                             restocking = true;
                             return;
                         }
-                        if (isNonZero(ScriptActions.hasAnyInBank(new int[]{8007, 12625}) ? 1 : 0)) {
+                        if (isNonZero(ScriptActions.bankContainsAll(new int[]{8007, 12625}) ? 1 : 0)) {
                             BankRoutine.withdrawItem(8007, 10);
-                            BankRoutine.withdrawEachOf(ConstantTable.runEnergyItems, 5);
+                            BankRoutine.withdrawEachOf(ItemIds.items12625To12631, 5);
                         }
                     }
                 }
@@ -611,12 +611,12 @@ public class HunterTrapBot implements ScriptTask {
     }
 
     private static boolean hasTrapSupplies() {
-        return isPositive(Inventory.getCount(ConstantTable.runEnergyItems)) && isPositive(Inventory.getCount(8007)) ? true : false;
+        return isPositive(Inventory.getCount(ItemIds.items12625To12631)) && isPositive(Inventory.getCount(8007)) ? true : false;
     }
 
     private static void restockBankItems() {
         if (isZero(Bank.contains(12625) ? 1 : 0)) {
-            ItemStack missingItem = new ItemStack(12625, 5, GameConstants.defaultPrice);
+            ItemStack missingItem = new ItemStack(12625, 5, Constants.valueA);
             trapList.add(missingItem);
         }
         if (isZero(Bank.contains(i -> i.getName().toLowerCase().contains(stringTable[28])) ? 1 : 0)) {

@@ -72,7 +72,7 @@ public class Locations implements ScriptTask {
 
     public static void execute() {
         if (nn(running ? 1 : 0)) {
-            OfferProcessor.processOffers(items);
+            GrandExchangeFlipper.processOffers(items);
 
             if (lt(items.size(), ints[0])) {
                 System.out.println(strings[ints[1]]);
@@ -84,12 +84,12 @@ public class Locations implements ScriptTask {
                 BankLocation nearestBank = BankLocation.getNearest();
                 if (nonNull(nearestBank) && zero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     SybeViaRogues.status = strings[ints[0]];
-                    BankActions.walkToBank(nearestBank);
+                    BankRoutine.walkToBank(nearestBank);
                 }
 
                 if (nonNull(nearestBank) && nn(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     if (zero(Bank.isOpen() ? 1 : 0)) {
-                        BankActions.openNearestBank();
+                        BankRoutine.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), ints[2]);
                     }
 
@@ -105,28 +105,28 @@ public class Locations implements ScriptTask {
                             Time.sleepTicks(ints[3]);
                         }
 
-                        if (zero(ScriptActions.hasAnyInBank(new int[]{ints[0x05], ints[0x06], ints[0x07], ints[0x09]}) ? 1 : 0)) {
+                        if (zero(ScriptActions.bankContainsAll(new int[]{ints[0x05], ints[0x06], ints[0x07], ints[0x09]}) ? 1 : 0)) {
                             addBankItems();
                             System.out.println(strings[ints[8]]);
                             running = ints[0] != 0;
                             return;
                         }
 
-                        if (nn(ScriptActions.hasAnyInBank(new int[]{ints[0x05], ints[0x06], ints[0x07], ints[0x09]}) ? 1 : 0)) {
-                            BankActions.withdrawItem(ints[0x05], ints[0x0a]);
-                            BankActions.withdrawItem(ints[0x06], ints[0x0a]);
-                            BankActions.withdrawItem(ints[0x07], ints[0x00]);
-                            BankActions.withdrawItem(ints[0x0b], ints[0x00]);
-                            BankActions.withdrawItem(ints[0x09], ints[0x00]);
-                            BankActions.withdrawItem(ints[0x0c], ints[0x00]);
-                            BankActions.withdrawItem(ints[0x0d], ints[0x0e]);
+                        if (nn(ScriptActions.bankContainsAll(new int[]{ints[0x05], ints[0x06], ints[0x07], ints[0x09]}) ? 1 : 0)) {
+                            BankRoutine.withdrawItem(ints[0x05], ints[0x0a]);
+                            BankRoutine.withdrawItem(ints[0x06], ints[0x0a]);
+                            BankRoutine.withdrawItem(ints[0x07], ints[0x00]);
+                            BankRoutine.withdrawItem(ints[0x0b], ints[0x00]);
+                            BankRoutine.withdrawItem(ints[0x09], ints[0x00]);
+                            BankRoutine.withdrawItem(ints[0x0c], ints[0x00]);
+                            BankRoutine.withdrawItem(ints[0x0d], ints[0x0e]);
                         }
                     }
                 }
             }
 
-            if (nn(Inventory.contains(Consumables.slotTableV) ? 1 : 0) && lt(Movement.getRunEnergy(), ints[0x0f])) {
-                Inventory.getFirst(Consumables.slotTableV).interact(strings[ints[4]]);
+            if (nn(Inventory.contains(ItemIds.items12625To12631) ? 1 : 0) && lt(Movement.getRunEnergy(), ints[0x0f])) {
+                Inventory.getFirst(ItemIds.items12625To12631).interact(strings[ints[4]]);
                 Time.sleepTicks(ints[0]);
             }
 
@@ -149,7 +149,7 @@ public class Locations implements ScriptTask {
                         Dialog.close();
                     }
 
-                    DialogActions.talkToNpcByName(strings[ints[16]], dialogOptions);
+                    DialogHelper.talkToNpcByName(strings[ints[16]], dialogOptions);
                 }
             }
 
@@ -231,7 +231,7 @@ public class Locations implements ScriptTask {
                         TileObjects.getNearest(strings[ints[38]]).interact(strings[ints[39]]);
                         Time.sleepTicks(ints[0x04]);
                     }
-                    DialogActions.chooseDialogOption(dialogOptions);
+                    DialogHelper.chooseDialogOption(dialogOptions);
                 }
 
                 if (nn(Inventory.contains(strings[ints[40]]) ? 1 : 0) && nn(Inventory.contains(strings[ints[41]]) ? 1 : 0) && zero(Inventory.contains(strings[ints[42]]) ? 1 : 0)) {
@@ -594,7 +594,7 @@ public class Locations implements ScriptTask {
                         }
 
                         if (isNull(banker)) {
-                            DialogActions.talkToNpc(strings[ints[171]], dialogOptions, true);
+                            DialogHelper.talkToNpc(strings[ints[171]], dialogOptions, true);
                         }
                     }
                 }
@@ -617,18 +617,18 @@ public class Locations implements ScriptTask {
                     if (isNull(banker)) {
                         // Reported only once per run of this stage
                         if (lt(attempts, ints[0x00])) {
-                            Notifier.reportCount += ints[0];
-                            Notifier.report(SybeViaRogues.discordId);
+                            Progress.completedCount += ints[0];
+                            Progress.report(SybeViaRogues.discordId);
                             attempts += ints[0];
-                            Notifier.reportCount = ints[1];
+                            Progress.completedCount = ints[1];
                             finished = ints[1] != 0;
                         }
 
-                        DialogActions.talkToNpc(strings[ints[174]], dialogOptions, true);
+                        DialogHelper.talkToNpc(strings[ints[174]], dialogOptions, true);
                     }
                 }
             }
-            DialogActions.chooseDialogOption(dialogOptions);
+            DialogHelper.chooseDialogOption(dialogOptions);
         }
     }
 

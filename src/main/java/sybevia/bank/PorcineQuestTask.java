@@ -234,7 +234,7 @@ public class PorcineQuestTask implements ScriptTask {
       }
 
       if (isZero(Bank.contains(new int[]{ints[11]}) ? 1 : 0)) {
-         ItemStack missing = new ItemStack(ints[11], ints[12], GameConstants.itemPrice);
+         ItemStack missing = new ItemStack(ints[11], ints[12], Constants.valueA);
          bankItems.add(missing);
       }
 
@@ -403,7 +403,7 @@ public class PorcineQuestTask implements ScriptTask {
 
    public static void execute() {
       if (isNonZero(running ? 1 : 0)) {
-         BankItemSorter.processItems(bankItems);
+         GrandExchangeFlipper.processOffers(bankItems);
          if (isLessThan(bankItems.size(), ints[0])) {
             System.out.println(strings[ints[1]]);
             running = ints[1] != 0;
@@ -442,7 +442,7 @@ public class PorcineQuestTask implements ScriptTask {
                   int[] requiredIds = new int[]{
                      ints[6], ints[7], ints[8], ints[10], ints[11], ints[13]
                   };
-                  if (isZero(ScriptActions.hasAllItems(requiredIds) ? 1 : 0)) {
+                  if (isZero(ScriptActions.bankContainsAll(requiredIds) ? 1 : 0)) {
                      collectBankItems();
                      System.out.println(strings[ints[9]]);
                      running = ints[0] != 0;
@@ -452,12 +452,12 @@ public class PorcineQuestTask implements ScriptTask {
                   int[] recheckIds = new int[]{
                      ints[6], ints[7], ints[8], ints[10], ints[11], ints[13]
                   };
-                  if (isNonZero(ScriptActions.hasAllItems(recheckIds) ? 1 : 0)) {
+                  if (isNonZero(ScriptActions.bankContainsAll(recheckIds) ? 1 : 0)) {
                      BankRoutine.withdrawAll(new int[]{ints[8], ints[10]});
                      BankRoutine.withdrawItem(ints[6], ints[14]);
                      BankRoutine.withdrawItem(ints[7], ints[14]);
                      BankRoutine.withdrawItem(ints[15], ints[14]);
-                     BankRoutine.withdrawEachOf(ConstantTable.equipmentItems, ints[0]);
+                     BankRoutine.withdrawEachOf(ItemIds.items11980To11988, ints[0]);
                      BankRoutine.withdrawItem(ints[11], ints[4]);
                      BankRoutine.withdrawItem(ints[13], ints[16]);
                   }
@@ -465,18 +465,18 @@ public class PorcineQuestTask implements ScriptTask {
             }
          }
 
-         if (isNonZero(Inventory.contains(ConstantTable.energyItems) ? 1 : 0)
+         if (isNonZero(Inventory.contains(ItemIds.items12625To12631) ? 1 : 0)
             && isLessThan(Movement.getRunEnergy(), ints[17])) {
-            Inventory.getFirst(ConstantTable.energyItems).interact(strings[ints[4]]);
+            Inventory.getFirst(ItemIds.items12625To12631).interact(strings[ints[4]]);
             Time.sleepTicks(ints[0]);
          }
 
          if (isNonZero(hasRequiredItems() ? 1 : 0)
             && isZero(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()))) {
             if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(startPoint), ints[4])) {
-               if (isNonZero(Inventory.contains(ConstantTable.equipmentItems) ? 1 : 0)
-                  && isZero(Equipment.contains(ConstantTable.equipmentItems) ? 1 : 0)) {
-                  Inventory.getFirst(ConstantTable.equipmentItems).interact(strings[ints[12]]);
+               if (isNonZero(Inventory.contains(ItemIds.items11980To11988) ? 1 : 0)
+                  && isZero(Equipment.contains(ItemIds.items11980To11988) ? 1 : 0)) {
+                  Inventory.getFirst(ItemIds.items11980To11988).interact(strings[ints[12]]);
                }
 
                if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
@@ -720,11 +720,11 @@ public class PorcineQuestTask implements ScriptTask {
             )) {
                SybeViaRogues.status = strings[ints[80]];
                if (isLessThan(stage, ints[0])) {
-                  Progress.stepCount = Progress.stepCount
+                  Progress.completedCount = Progress.completedCount
                      + ints[0];
-                  Progress.save(SybeViaRogues.discordId);
+                  Progress.report(SybeViaRogues.discordId);
                   stage += ints[0];
-                  Progress.stepCount = ints[1];
+                  Progress.completedCount = ints[1];
                   cycleDone = ints[1] != 0;
                }
 

@@ -132,7 +132,7 @@ public class RoguesAgilityTask implements ScriptTask {
 
       if (!Bank.contains(new int[]{numbers[8]})
          || Bank.contains(new int[]{numbers[8]}) && Bank.getFirst(new int[]{numbers[8]}).getQuantity() < numbers[4]) {
-         itemsToBuy.add(new ItemStack(numbers[8], numbers[38], PriceTable.supplyPrice));
+         itemsToBuy.add(new ItemStack(numbers[8], numbers[38], Constants.valueA));
       }
 
       if (!Bank.contains(new int[]{numbers[9]})
@@ -162,7 +162,7 @@ public class RoguesAgilityTask implements ScriptTask {
                && Skills.getLevel(Skill.THIEVING) >= numbers[2]) {
                BankLocation nearestBank = BankLocation.getNearest();
                if (nearestBank != null && !nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
-                  SybeViaRogues.c = strings[numbers[4]];
+                  SybeViaRogues.status = strings[numbers[4]];
                   BankRoutine.walkToBank(nearestBank);
                }
 
@@ -177,7 +177,7 @@ public class RoguesAgilityTask implements ScriptTask {
                   }
 
                   if (Bank.isOpen()) {
-                     SybeViaRogues.c = strings[numbers[6]];
+                     SybeViaRogues.status = strings[numbers[6]];
                      if (Inventory.getAll().size() > 0) {
                         Bank.depositInventory();
                         Time.sleepTicks(numbers[7]);
@@ -205,7 +205,7 @@ public class RoguesAgilityTask implements ScriptTask {
                      }
 
                      int[] requiredItems = new int[]{numbers[9], numbers[10], numbers[8], numbers[11]};
-                     if (!ScriptActions.hasAnyInBank(requiredItems)) {
+                     if (!ScriptActions.bankContainsAll(requiredItems)) {
                         queueMissingItems();
                         System.out.println(strings[numbers[12]]);
                         buyingSupplies = true;
@@ -213,7 +213,7 @@ public class RoguesAgilityTask implements ScriptTask {
                      }
 
                      int[] requiredItemsAgain = new int[]{numbers[9], numbers[10], numbers[8], numbers[11]};
-                     if (ScriptActions.hasAnyInBank(requiredItemsAgain)) {
+                     if (ScriptActions.bankContainsAll(requiredItemsAgain)) {
                         if (Bank.contains(new int[]{numbers[13]})) {
                            System.out.println(strings[numbers[14]]);
                            hasRogueMask = true;
@@ -245,7 +245,7 @@ public class RoguesAgilityTask implements ScriptTask {
 
                         while (Players.getLocal().getWorldLocation().distanceTo(startPoint) > numbers[23]) {
                            if (Bank.isOpen()) {
-                              BankRoutine.withdrawNoted(ConstantTable.notedSupplies, numbers[0]);
+                              BankRoutine.withdrawEachOf(ItemIds.items3016To3022, numbers[0]);
                               BankRoutine.withdrawItem(numbers[11], numbers[0]);
                               BankRoutine.withdrawItem(numbers[8], numbers[0]);
                            }
@@ -259,14 +259,14 @@ public class RoguesAgilityTask implements ScriptTask {
                            BankRoutine.withdrawItem(numbers[11], numbers[0]);
                            BankRoutine.withdrawItem(numbers[8], numbers[0]);
 
-                           while (Movement.getRunEnergy() < numbers[26] && Inventory.contains(ConstantTable.energyRestoreItems)) {
-                              Inventory.getFirst(ConstantTable.energyRestoreItems).interact(strings[numbers[27]]);
+                           while (Movement.getRunEnergy() < numbers[26] && Inventory.contains(ItemIds.items3016To3022)) {
+                              Inventory.getFirst(ItemIds.items3016To3022).interact(strings[numbers[27]]);
                               Time.sleepTicks(numbers[0]);
                            }
 
-                           if (Inventory.contains(ConstantTable.runBoostItems)) {
+                           if (Inventory.contains(ItemIds.items12625To12631)) {
                               Time.sleepTicks(numbers[4]);
-                              Inventory.getFirst(ConstantTable.runBoostItems).interact(strings[numbers[28]]);
+                              Inventory.getFirst(ItemIds.items12625To12631).interact(strings[numbers[28]]);
                            }
 
                            if (!Bank.isOpen()) {
@@ -286,15 +286,15 @@ public class RoguesAgilityTask implements ScriptTask {
             && Players.getLocal().getWorldLocation().distanceTo(startPoint) > numbers[23]) {
          }
 
-         if (Inventory.contains(ConstantTable.runBoostItems) && Movement.getRunEnergy() < numbers[2]) {
-            Inventory.getFirst(ConstantTable.runBoostItems).interact(strings[numbers[29]]);
+         if (Inventory.contains(ItemIds.items12625To12631) && Movement.getRunEnergy() < numbers[2]) {
+            Inventory.getFirst(ItemIds.items12625To12631).interact(strings[numbers[29]]);
             Time.sleepTicks(numbers[0]);
          }
 
          if (isReadyForCourse() && !courseArea.contains(Players.getLocal().getWorldLocation())) {
             if (!inEntranceDialog) {
                if (Players.getLocal().getWorldLocation().distanceTo(entrancePoint) > numbers[12]) {
-                  SybeViaRogues.c = strings[numbers[30]];
+                  SybeViaRogues.status = strings[numbers[30]];
                   if (Dialog.isOpen()) {
                      Dialog.close();
                   }
@@ -328,7 +328,7 @@ public class RoguesAgilityTask implements ScriptTask {
          if (courseArea.contains(Players.getLocal().getWorldLocation())) {
             WorldPoint waypoint0 = new WorldPoint(numbers[35], numbers[36], numbers[0]);
             if (Players.getLocal().getWorldLocation().equals(waypoint0)) {
-               SybeViaRogues.c = strings[numbers[37]];
+               SybeViaRogues.status = strings[numbers[37]];
                TileObjects.getNearest(strings[numbers[38]]).interact(strings[numbers[39]]);
                Time.sleepTicks(numbers[0]);
             }
@@ -342,21 +342,21 @@ public class RoguesAgilityTask implements ScriptTask {
 
             WorldPoint waypoint4 = new WorldPoint(numbers[44], numbers[43], numbers[0]);
             if (Players.getLocal().getWorldLocation().equals(waypoint1)) {
-               SybeViaRogues.c = strings[numbers[45]];
+               SybeViaRogues.status = strings[numbers[45]];
                Movement.walkTo(waypoint4);
                Time.sleepTicks(numbers[0]);
             }
 
             if (Players.getLocal().getWorldLocation().equals(waypoint4)) {
-               SybeViaRogues.c = strings[numbers[46]];
-               Movement.walkTo(waypoint1);
+               SybeViaRogues.status = strings[numbers[46]];
+               Movement.walkTo(waypoint3);
                Time.sleepTicks(numbers[0]);
             }
 
             WorldPoint waypoint5 = new WorldPoint(numbers[47], numbers[48], numbers[0]);
             if (Players.getLocal().getWorldLocation().equals(waypoint2)) {
                while (!Players.getLocal().getWorldLocation().equals(waypoint5) && courseArea.contains(Players.getLocal().getWorldLocation())) {
-                  SybeViaRogues.c = strings[numbers[49]];
+                  SybeViaRogues.status = strings[numbers[49]];
                   Movement.walkTo(waypoint5);
                   Time.sleepTicks(numbers[0]);
                }

@@ -269,7 +269,7 @@ public class RoguesBankBuilder implements ScriptTask {
         }
 
         if (!Bank.contains(12625)) {
-            stack = new ItemStack(12625, 1, ItemPrices.buyPrice);
+            stack = new ItemStack(12625, 1, Constants.valueA);
             bankPlan.add(stack);
         }
 
@@ -312,20 +312,20 @@ public class RoguesBankBuilder implements ScriptTask {
             }
 
             if (Inventory.contains(841) && isLessThan(Skills.getLevel(Skill.RANGED), 5)) {
-                ItemActions.useItemActions(841);
+                ScriptActions.useItemActions(841);
             }
 
             if (Inventory.contains(843) && isAtLeast(Skills.getLevel(Skill.RANGED), 5)
                     && isLessThan(Skills.getLevel(Skill.RANGED), 20)) {
-                ItemActions.useItemActions(843);
+                ScriptActions.useItemActions(843);
             }
 
             if (Inventory.contains(849) && isAtLeast(Skills.getLevel(Skill.RANGED), 20)) {
-                ItemActions.useItemActions(849);
+                ScriptActions.useItemActions(849);
             }
 
             if (Inventory.contains(882)) {
-                ItemActions.useItemActions(882);
+                ScriptActions.useItemActions(882);
             }
         }
 
@@ -500,7 +500,7 @@ public class RoguesBankBuilder implements ScriptTask {
             if (isNonZero(hasItemsToEquip() ? 1 : 0)) {
                 equipAndUseItems();
                 if (isLessThan(Skills.getLevel(Skill.RANGED), 30)) {
-                    CombatSwitcher.execute();
+                    GearCleanup.execute();
                 }
 
                 if (isAtLeast(Skills.getLevel(Skill.RANGED), 30)) {
@@ -512,7 +512,7 @@ public class RoguesBankBuilder implements ScriptTask {
                         Time.sleepTicks(4);
                     }
 
-                    RogueNpcTask.execute();
+                    RogueDenTask.runCycle();
                 }
             }
 

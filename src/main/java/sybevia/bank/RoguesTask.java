@@ -154,8 +154,8 @@ public class RoguesTask implements ScriptTask {
 
     private static boolean hasRequiredItems() {
         return isNonZero(Inventory.contains(constants[11]) ? 1 : 0) &&
-            (isNonZero(Inventory.contains(ConstantTable.slotTableR) ? 1 : 0) || isNonZero(Equipment.contains(ConstantTable.slotTableR) ? 1 : 0)) &&
-            isNonZero(Inventory.contains(ConstantTable.slotTableV) ? 1 : 0) &&
+            (isNonZero(Inventory.contains(ItemIds.items1712To11976) ? 1 : 0) || isNonZero(Equipment.contains(ItemIds.items1712To11976) ? 1 : 0)) &&
+            isNonZero(Inventory.contains(ItemIds.items12625To12631) ? 1 : 0) &&
             isNonZero(Inventory.contains(constants[13]) ? 1 : 0) &&
             isNonZero(Inventory.contains(constants[4]) ? 1 : 0);
     }
@@ -204,8 +204,8 @@ public class RoguesTask implements ScriptTask {
         }
 
         if (isZero(running ? 1 : 0)) {
-            if (isNonZero(Inventory.contains(ConstantTable.slotTableV) ? 1 : 0) && isLess(Movement.getRunEnergy(), constants[2])) {
-                Inventory.getFirst(ConstantTable.slotTableV).interact(messages[constants[3]]);
+            if (isNonZero(Inventory.contains(ItemIds.items12625To12631) ? 1 : 0) && isLess(Movement.getRunEnergy(), constants[2])) {
+                Inventory.getFirst(ItemIds.items12625To12631).interact(messages[constants[3]]);
                 Time.sleepTicks(constants[1]);
             }
 
@@ -247,10 +247,10 @@ public class RoguesTask implements ScriptTask {
                             Time.sleepTicks(constants[3]);
                         }
 
-                        if (isZero(ScriptActions.hasAnyInBank(
+                        if (isZero(ScriptActions.bankContainsAll(new int[]{
                                 constants[10], constants[11], constants[12],
                                 constants[13], constants[4]
-                            ) ? 1 : 0)) {
+                            }) ? 1 : 0)) {
                             collectBankRequests();
                             System.out.println(messages[constants[14]]);
                             running = true;
@@ -266,9 +266,9 @@ public class RoguesTask implements ScriptTask {
                         Bank.withdraw(constants[10], constants[1], Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(constants[1]);
 
-                        BankRoutine.withdrawNoted(ConstantTable.slotTableV, constants[1]);
+                        BankRoutine.withdrawEachOf(ItemIds.items12625To12631, constants[1]);
                         BankRoutine.withdrawItem(constants[4], constants[15]);
-                        BankRoutine.withdrawNoted(ConstantTable.slotTableBf, constants[1]);
+                        BankRoutine.withdrawEachOf(ItemIds.items1712To11976, constants[1]);
                     }
                 }
             }
@@ -278,7 +278,7 @@ public class RoguesTask implements ScriptTask {
                 NPC nearestNpc = NPCs.getNearest(messages[constants[20]]);
 
                 if (isAbsent(nearestNpc) && isGreater(Players.getLocal().getWorldLocation().distanceTo(northPoint), constants[5])
-                    && isZero(SybeViaRogues.walkingDisabled ? 1 : 0)) {
+                    && isZero(SybeViaRogues.paused ? 1 : 0)) {
                     SybeViaRogues.status = messages[constants[18]];
 
                     // Runs only on the first walk
@@ -313,7 +313,7 @@ public class RoguesTask implements ScriptTask {
                         Time.sleepTicks(constants[8]);
                     }
 
-                    DialogHelper.chooseDialogOption(messages[constants[26]], menuActions);
+                    DialogHelper.talkToNpcByName(messages[constants[26]], menuActions);
                 }
             }
 
@@ -333,7 +333,7 @@ public class RoguesTask implements ScriptTask {
                     NPC npc = NPCs.getNearest(messages[constants[31]]);
 
                     if (isPresent(npc)) {
-                        DialogHelper.chooseDialogOption(messages[constants[32]], menuActions);
+                        DialogHelper.talkToNpcByName(messages[constants[32]], menuActions);
                     }
                     if (isAbsent(npc)) {
                         TileObject nearestObject = TileObjects.getNearest(messages[constants[33]]);
@@ -389,10 +389,10 @@ public class RoguesTask implements ScriptTask {
 
                         if (isPresent(firstItem)) {
                             if (isLess(phase, constants[1])) {
-                                Progress.count++;
-                                Progress.report(SybeViaRogues.progressTarget);
+                                Progress.completedCount++;
+                                Progress.report(SybeViaRogues.discordId);
                                 phase++;
-                                Progress.count = constants[0];
+                                Progress.completedCount = constants[0];
                                 fetched = false;
                             }
 
@@ -404,7 +404,7 @@ public class RoguesTask implements ScriptTask {
                 DialogHelper.chooseDialogOption(menuActions);
             }
 
-            DialogHelper.chooseDialogOption();
+            DialogHelper.chooseDialogOption(new String[0]);
         }
     }
 
@@ -430,7 +430,7 @@ public class RoguesTask implements ScriptTask {
             bankRequests.add(request);
         }
         if (isZero(Bank.contains(constants[12]) ? 1 : 0)) {
-            ItemStack request = new ItemStack(constants[12], constants[8], GameConstants.offerPrice);
+            ItemStack request = new ItemStack(constants[12], constants[8], Constants.valueA);
             bankRequests.add(request);
         }
     }

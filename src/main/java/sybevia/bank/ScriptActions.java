@@ -153,7 +153,7 @@ public class ScriptActions {
                 Time.sleepTicks(2);
             }
             if (Dialog.isOpen()){
-                DialogHelper.chooseDialogOption(texts[33]);
+                DialogHelper.chooseDialogOption(new String[]{texts[33]});
             }
         }
 
@@ -562,7 +562,7 @@ while (true) {
             if (item ==  22557)
                 {
                     Time.sleepTicks(3);
-                    DialogHelper.chooseDialogOption(texts[29]);
+                    DialogHelper.chooseDialogOption(new String[]{texts[29]});
                     Time.sleepTicks(1);
                 }
         }

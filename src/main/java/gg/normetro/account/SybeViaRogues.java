@@ -24,7 +24,7 @@ import sybevia.bank.ScriptTask;
 import sybevia.bank.BankingTask;
 import sybevia.bank.Progress;
 import sybevia.bank.ScriptActions;
-import sybevia.bank.SearchTask;
+import sybevia.bank.RoguesAgilityTask;
 import sybevia.bank.BankingTask2;
 
 import net.runelite.api.Client;
@@ -116,7 +116,7 @@ public class SybeViaRogues extends Script
 
 
 		taskQueue.clear();
-		Collections.addAll(this.taskQueue, new SearchTask());
+		Collections.addAll(this.taskQueue, new RoguesAgilityTask());
 
 		lastTickTime = System.currentTimeMillis();
 
@@ -136,7 +136,7 @@ public class SybeViaRogues extends Script
 		// Log out when a player in attack range is nearby while carrying item 536 or 537
 		if (Players.getNearest(p -> p != player && isInCombatRange(wildyLevel, playerCombatLevel, p)) != null
 				&& (Game.getWildyLevel() > 0
-				|| Players.getLocal().getWorldLocation().distanceTo(BankingTask.wildySlashBank) <= 20))
+				|| Players.getLocal().getWorldLocation().distanceTo(BankingTask.southPoint) <= 20))
 		{
 			if (Inventory.contains(536) || Inventory.contains(537))
 			{
@@ -158,7 +158,7 @@ public class SybeViaRogues extends Script
 			}
 		}
 
-		ScriptActions.clickMainWidget();
+		ScriptActions.openCombatTabOrGear();
 
 
 
@@ -305,7 +305,7 @@ public class SybeViaRogues extends Script
 
 		if (chat.getMessage().contains(stringTable[18]))
 		{
-			if (Players.getLocal().getWorldLocation().distanceTo(Locations.interactPoint) <= 10)
+			if (Players.getLocal().getWorldLocation().distanceTo(Locations.tileThree) <= 10)
 			{
 				if (TileObjects.getNearest(stringTable[19]) != null)
 				{

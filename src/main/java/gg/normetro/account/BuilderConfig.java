@@ -1,0 +1,9 @@
+package gg.normetro.account;
+
+public interface BuilderConfig
+{
+	default boolean turnScriptOnOff()
+	{
+		return true;
+	}
+}

@@ -1,0 +1,64 @@
+package sybevia.bank;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import gg.normetro.client.Runner;
+import java.util.ArrayList;
+import java.util.List;
+import net.runelite.api.Client;
+import net.unethicalite.api.items.Bank;
+import net.unethicalite.api.items.GrandExchange;
+import net.unethicalite.api.items.Inventory;
+import org.junit.jupiter.api.Test;
+
+class BankRulesTest
+{
+	@Test
+	void offersTravelToTheExchangeAndOpenItThenStopAtTheHiddenItemName()
+	{
+		Client client = Runner.load("player 3183 3440 0 60 | Alice\ninventory 995 500 | Coins\ninventory 11980 1 | Ring");
+		GrandExchangeFlipper.itemIds.clear();
+		List<ItemStack> list = new ArrayList<>(List.of(new ItemStack(12625, 5, 6000)));
+		assertThrows(NullPointerException.class, () -> GrandExchangeFlipper.processOffers(list));
+		assertEquals(List.of(12625), GrandExchangeFlipper.itemIds);
+		assertTrue(client.transcript.stream().anyMatch(l -> l.contains("interact item Ring")));
+		assertEquals(GrandExchangeFlipper.anchorPoint, client.localPlayer.getWorldLocation());
+		assertTrue(GrandExchange.isOpen());
+	}
+
+	@Test
+	void buyOfferIsSetForTheItemOnceAndSellsCollectCoins()
+	{
+		Runner.load("player 3165 3486 0 60 | Alice\ninventory 1511 5 | Logs");
+		GrandExchangeFlipper.setOfferItem(12625);
+		assertTrue(GrandExchange.isBuying());
+		assertEquals(12625, GrandExchange.getItemId());
+
+		GrandExchangeFlipper.sellItems(List.of(1511));
+		assertFalse(Inventory.contains(1511));
+		assertEquals(5, Inventory.getCount(995), "sold at 1 gp each and collected");
+	}
+
+	@Test
+	void withdrawEachOfStopsAtTheFirstDoseHeldAndWithdrawItemSkipsWhatTheBankLacks()
+	{
+		Runner.load("open bank\nbank 12627 2 | Stamina potion(3)\nbank 12629 2 | Stamina potion(2)");
+		BankRoutine.withdrawEachOf(ItemIds.items12625To12631, 1);
+		assertEquals(1, Inventory.getCount(12627));
+		assertFalse(Inventory.contains(12629));
+
+		BankRoutine.withdrawItem(12625, 1);
+		assertFalse(Inventory.contains(12625));
+	}
+
+	@Test
+	void bankContainsAllNeedsEveryId()
+	{
+		Runner.load("bank 8007 1 | Varrock teleport\nbank 12625 1 | Stamina potion(4)");
+		assertTrue(ScriptActions.bankContainsAll(new int[]{8007, 12625}));
+		assertFalse(ScriptActions.bankContainsAll(new int[]{8007, 379, 12625}));
+	}
+}

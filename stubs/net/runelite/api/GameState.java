@@ -1,0 +1,8 @@
+// Stand-in for the game client's API (not the real one).
+package net.runelite.api;
+
+public enum GameState
+{
+	LOGIN_SCREEN,
+	LOGGED_IN
+}

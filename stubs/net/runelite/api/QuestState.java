@@ -1,0 +1,9 @@
+// Stand-in for the game client's API (not the real one).
+package net.runelite.api;
+
+public enum QuestState
+{
+	NOT_STARTED,
+	IN_PROGRESS,
+	FINISHED
+}
