@@ -115,13 +115,13 @@ public class AgilityCourseBot implements ScriptTask {
                         }
                     }
                     // Missing supplies => queue them for buying and pause the course
-                    if (!CameraHelper.hasAllItems(new int[]{8007, 8008, 8009, 3853, 11980, 12625, 8010, 385, 19619, 21146})) {
+                    if (!ScriptActions.bankContainsAll(new int[]{8007, 8008, 8009, 3853, 11980, 12625, 8010, 385, 19619, 21146})) {
                         collectWithdrawItems();
                         System.out.println(STRINGS[4]);
                         active = true;
                         return;
                     }
-                    if (CameraHelper.hasAllItems(new int[]{8007, 8008, 8009, 3853, 11980, 12625, 8010, 385, 19619, 21146})) {
+                    if (ScriptActions.bankContainsAll(new int[]{8007, 8008, 8009, 3853, 11980, 12625, 8010, 385, 19619, 21146})) {
                         BankRoutine.withdrawItem(11860, 1);
                         BankRoutine.withdrawItem(11856, 1);
                         BankRoutine.withdrawItem(11854, 1);
@@ -137,17 +137,17 @@ public class AgilityCourseBot implements ScriptTask {
                         BankRoutine.withdrawItem(11980, 1);
 
                         // Put on the withdrawn gear
-                        CameraHelper.equipItem(11860);
-                        CameraHelper.equipItem(11856);
-                        CameraHelper.equipItem(11854);
-                        CameraHelper.equipItem(11852);
-                        CameraHelper.equipItem(11858);
+                        ScriptActions.useItemActions(11860);
+                        ScriptActions.useItemActions(11856);
+                        ScriptActions.useItemActions(11854);
+                        ScriptActions.useItemActions(11852);
+                        ScriptActions.useItemActions(11858);
                         Time.sleepTicks(1);
-                        CameraHelper.equipItem(11968);
-                        CameraHelper.equipItem(20235);
-                        CameraHelper.equipItem(11850);
-                        CameraHelper.equipItem(88);
-                        CameraHelper.equipItem(11980);
+                        ScriptActions.useItemActions(11968);
+                        ScriptActions.useItemActions(20235);
+                        ScriptActions.useItemActions(11850);
+                        ScriptActions.useItemActions(88);
+                        ScriptActions.useItemActions(11980);
 
                         Time.sleepTicks(3);
 
@@ -162,7 +162,7 @@ public class AgilityCourseBot implements ScriptTask {
                                 BankRoutine.withdrawItem(8008, 10);
                                 BankRoutine.withdrawItem(8010, 10);
                                 BankRoutine.withdrawItem(8009, 10);
-                                BankRoutine.withdrawNoted(ItemIds.slotTableBf, 1);
+                                BankRoutine.withdrawEachOf(ItemIds.items3853To3867, 1);
                                 BankRoutine.withdrawItem(21146, 1);
                                 BankRoutine.withdrawItem(12625, 5);
                                 BankRoutine.withdrawItem(385, 15);
@@ -171,7 +171,7 @@ public class AgilityCourseBot implements ScriptTask {
                                 BankRoutine.withdrawItem(8007, 10);
                                 BankRoutine.withdrawItem(8010, 10);
                                 BankRoutine.withdrawItem(19619, 10);
-                                BankRoutine.withdrawNoted(ItemIds.slotTableBf, 1);
+                                BankRoutine.withdrawEachOf(ItemIds.items3853To3867, 1);
                                 BankRoutine.withdrawItem(21146, 1);
                                 BankRoutine.withdrawItem(12625, 8);
                                 BankRoutine.withdrawItem(385, 10);
@@ -185,8 +185,8 @@ public class AgilityCourseBot implements ScriptTask {
                 if (Inventory.contains(STRINGS[5])) {
                     Inventory.getFirst(STRINGS[6]).interact(STRINGS[7]);
                 }
-                if (Inventory.contains(ItemIds.staminaPotions) && Movement.getRunEnergy() < 50) {
-                    Inventory.getFirst(ItemIds.staminaPotions).interact(STRINGS[8]);
+                if (Inventory.contains(ItemIds.items12625To12631) && Movement.getRunEnergy() < 50) {
+                    Inventory.getFirst(ItemIds.items12625To12631).interact(STRINGS[8]);
                     Time.sleepTicks(1);
                 }
                 if (Combat.getMissingHealth() > 20) {
@@ -205,13 +205,13 @@ public class AgilityCourseBot implements ScriptTask {
                     handleEntryArea();
                 }
 
-                if ((CameraHelper.getVarValue(302) < 60 || CameraHelper.getVarValue(307) < 5)
+                if ((ScriptActions.getVarpValue2(302) < 60 || ScriptActions.getVarpValue2(307) < 5)
                         && Skills.getLevel(Skill.AGILITY) >= 30
                         && Skills.getLevel(Skill.AGILITY) < 60) {
                     runCourseLoop();
                 }
 
-                if (CameraHelper.getVarValue(302) >= 60 && CameraHelper.getVarValue(307) >= 5) {
+                if (ScriptActions.getVarpValue2(302) >= 60 && ScriptActions.getVarpValue2(307) >= 5) {
                     if (Skills.getLevel(Skill.AGILITY) >= 30 && Skills.getLevel(Skill.AGILITY) < 40) {
                         runCourseLoop();
                     }
@@ -279,7 +279,7 @@ public class AgilityCourseBot implements ScriptTask {
             pendingItems.add(pendingItem);
         }
         if (!Bank.contains(12625)) {
-            ItemStack pendingItem = new ItemStack(12625, 20, PriceTable.staminaPotionPrice);
+            ItemStack pendingItem = new ItemStack(12625, 20, Constants.valueA);
             pendingItems.add(pendingItem);
         }
     }
@@ -338,7 +338,7 @@ public class AgilityCourseBot implements ScriptTask {
             && !entryAreaTwo.contains(Players.getLocal().getWorldLocation())
             && !entryAreaThree.contains(Players.getLocal().getWorldLocation())) {
             SybeViaRogues.status = STRINGS[10];
-            CameraHelper.walkTo(REST_POINT);
+            ScriptActions.routeToPoint(REST_POINT);
             Time.sleepTicks(1);
         }
 
@@ -499,16 +499,16 @@ public class AgilityCourseBot implements ScriptTask {
                 && Inventory.contains(385)
                 && (Inventory.contains(i -> i.getName().contains(STRINGS[108]))
                 || Equipment.contains(i -> i.getName().contains(STRINGS[107])))
-                && (Inventory.contains(ItemIds.slotTableBf)
-                || Equipment.contains(ItemIds.slotTableBf));
+                && (Inventory.contains(ItemIds.items3853To3867)
+                || Equipment.contains(ItemIds.items3853To3867));
         }
         return Inventory.contains(8007)
             && Inventory.contains(8009)
             && Inventory.contains(8008)
             && (Inventory.contains(i -> i.getName().contains(STRINGS[106]))
             || Equipment.contains(i -> i.getName().contains(STRINGS[105])))
-            && (Inventory.contains(ItemIds.slotTableBf)
-            || Equipment.contains(ItemIds.slotTableBf));
+            && (Inventory.contains(ItemIds.items3853To3867)
+            || Equipment.contains(ItemIds.items3853To3867));
     }
 
     /** -------------------- TASK METADATA -------------------- */
@@ -564,7 +564,7 @@ public class AgilityCourseBot implements ScriptTask {
                 SybeViaRogues.status = STRINGS[63];
                 int skillXp = Skills.getExperience(Skill.AGILITY);
                 TileObjects.getNearest(STRINGS[64]).interact(STRINGS[65]);
-                Time.sleepTicks(CameraHelper.randomBetween(1, 2));
+                Time.sleepTicks(ScriptActions.randomBetween(1, 2));
                 Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > skillXp, 8500);
                 Time.sleepTicks(1);
             }
@@ -586,7 +586,7 @@ public class AgilityCourseBot implements ScriptTask {
                     int skillXp = Skills.getExperience(Skill.AGILITY);
                     SybeViaRogues.status = STRINGS[70];
                     obstacle.interact(STRINGS[71]);
-                    Time.sleepTicks(CameraHelper.randomBetween(1, 2));
+                    Time.sleepTicks(ScriptActions.randomBetween(1, 2));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > skillXp, 8500);
                     Time.sleepTicks(1);
                 }
@@ -604,7 +604,7 @@ public class AgilityCourseBot implements ScriptTask {
                     SybeViaRogues.status = STRINGS[72];
                     int skillXp = Skills.getExperience(Skill.AGILITY);
                     obstacle.interact(STRINGS[73]);
-                    Time.sleepTicks(CameraHelper.randomBetween(1, 2));
+                    Time.sleepTicks(ScriptActions.randomBetween(1, 2));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > skillXp, 8500);
                     Time.sleepTicks(1);
                 }
@@ -622,7 +622,7 @@ public class AgilityCourseBot implements ScriptTask {
                     SybeViaRogues.status = STRINGS[74];
                     int skillXp = Skills.getExperience(Skill.AGILITY);
                     obstacle.interact(STRINGS[75]);
-                    Time.sleepTicks(CameraHelper.randomBetween(1, 2));
+                    Time.sleepTicks(ScriptActions.randomBetween(1, 2));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > skillXp, 8500);
                     Time.sleepTicks(1);
                 }
@@ -640,7 +640,7 @@ public class AgilityCourseBot implements ScriptTask {
                     SybeViaRogues.status = STRINGS[76];
                     int skillXp = Skills.getExperience(Skill.AGILITY);
                     obstacle.interact(STRINGS[77]);
-                    Time.sleepTicks(CameraHelper.randomBetween(1, 2));
+                    Time.sleepTicks(ScriptActions.randomBetween(1, 2));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > skillXp, 8500);
                     Time.sleepTicks(1);
                 }
@@ -658,7 +658,7 @@ public class AgilityCourseBot implements ScriptTask {
                     SybeViaRogues.status = STRINGS[78];
                     int skillXp = Skills.getExperience(Skill.AGILITY);
                     obstacle.interact(STRINGS[79]);
-                    Time.sleepTicks(CameraHelper.randomBetween(1, 2));
+                    Time.sleepTicks(ScriptActions.randomBetween(1, 2));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > skillXp, 8500);
                     Time.sleepTicks(1);
                 }
@@ -676,7 +676,7 @@ public class AgilityCourseBot implements ScriptTask {
                     SybeViaRogues.status = STRINGS[80];
                     int skillXp = Skills.getExperience(Skill.AGILITY);
                     obstacle.interact(STRINGS[81]);
-                    Time.sleepTicks(CameraHelper.randomBetween(1, 2));
+                    Time.sleepTicks(ScriptActions.randomBetween(1, 2));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > skillXp, 8500);
                     Time.sleepTicks(1);
                 }
@@ -694,7 +694,7 @@ public class AgilityCourseBot implements ScriptTask {
                     SybeViaRogues.status = STRINGS[82];
                     int skillXp = Skills.getExperience(Skill.AGILITY);
                     obstacle.interact(STRINGS[83]);
-                    Time.sleepTicks(CameraHelper.randomBetween(1, 2));
+                    Time.sleepTicks(ScriptActions.randomBetween(1, 2));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > skillXp, 8500);
                     Time.sleepTicks(1);
                 }
@@ -737,7 +737,7 @@ public class AgilityCourseBot implements ScriptTask {
                 SybeViaRogues.status = STRINGS[86];
                 int skillXp = Skills.getExperience(Skill.AGILITY);
                 TileObjects.getNearest(STRINGS[87]).interact(STRINGS[88]);
-                Time.sleepTicks(CameraHelper.randomBetween(1, 2));
+                Time.sleepTicks(ScriptActions.randomBetween(1, 2));
                 Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > skillXp, 8500);
                 Time.sleepTicks(1);
             }
@@ -760,7 +760,7 @@ public class AgilityCourseBot implements ScriptTask {
                     int skillXp = Skills.getExperience(Skill.AGILITY);
                     SybeViaRogues.status = STRINGS[93];
                     obstacle.interact(STRINGS[94]);
-                    Time.sleepTicks(CameraHelper.randomBetween(1, 2));
+                    Time.sleepTicks(ScriptActions.randomBetween(1, 2));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > skillXp, 8500);
                     Time.sleepTicks(1);
                 }
@@ -778,7 +778,7 @@ public class AgilityCourseBot implements ScriptTask {
                     SybeViaRogues.status = STRINGS[95];
                     int skillXp = Skills.getExperience(Skill.AGILITY);
                     obstacle.interact(STRINGS[96]);
-                    Time.sleepTicks(CameraHelper.randomBetween(1, 2));
+                    Time.sleepTicks(ScriptActions.randomBetween(1, 2));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > skillXp, 8500);
                     Time.sleepTicks(1);
                 }
@@ -796,7 +796,7 @@ public class AgilityCourseBot implements ScriptTask {
                     SybeViaRogues.status = STRINGS[97];
                     int skillXp = Skills.getExperience(Skill.AGILITY);
                     obstacle.interact(STRINGS[98]);
-                    Time.sleepTicks(CameraHelper.randomBetween(1, 2));
+                    Time.sleepTicks(ScriptActions.randomBetween(1, 2));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > skillXp, 8500);
                     Time.sleepTicks(1);
                 }
@@ -814,7 +814,7 @@ public class AgilityCourseBot implements ScriptTask {
                     SybeViaRogues.status = STRINGS[99];
                     int skillXp = Skills.getExperience(Skill.AGILITY);
                     obstacle.interact(STRINGS[100]);
-                    Time.sleepTicks(CameraHelper.randomBetween(1, 2));
+                    Time.sleepTicks(ScriptActions.randomBetween(1, 2));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > skillXp, 8500);
                     Time.sleepTicks(1);
                 }
@@ -832,7 +832,7 @@ public class AgilityCourseBot implements ScriptTask {
                     SybeViaRogues.status = STRINGS[101];
                     int skillXp = Skills.getExperience(Skill.AGILITY);
                     obstacle.interact(STRINGS[102]);
-                    Time.sleepTicks(CameraHelper.randomBetween(1, 2));
+                    Time.sleepTicks(ScriptActions.randomBetween(1, 2));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > skillXp, 8500);
                     Time.sleepTicks(1);
                 }

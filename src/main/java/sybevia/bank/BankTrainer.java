@@ -483,7 +483,7 @@ public class BankTrainer implements ScriptTask
                         // gear should be in bank, withdraw it
                         BankRoutine.withdrawEachCount(withdrawIds, 1);
                         BankRoutine.withdrawItem(995, 1000);
-                        BankRoutine.withdrawEachOf(ConstantTable.slotTableV, 1);
+                        BankRoutine.withdrawEachOf(ItemIds.items12625To12631, 1);
                         BankRoutine.withdrawItem(8007, 5);
                         BankRoutine.withdrawItem(379, 100);
                     }
@@ -505,7 +505,7 @@ public class BankTrainer implements ScriptTask
                 }
 
                 // eat once the health value drops below 45
-                if (PlayerHealth.getHealthPercent() < 45.0)
+                if (ScriptActions.getHitpointsPercent() < 45.0)
                 {
                     if (Inventory.contains(379))
                     {
@@ -518,6 +518,10 @@ public class BankTrainer implements ScriptTask
                 if (Skills.getLevel(Skill.ATTACK) >= 20 && Skills.getLevel(Skill.STRENGTH) >= 20)
                 {
                     RogueTask.bankItems();
+                }
+                else
+                {
+                    attackTarget();
                 }
             }
         }

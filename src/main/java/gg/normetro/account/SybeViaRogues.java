@@ -25,6 +25,9 @@ import sybevia.bank.BankingTask;
 import sybevia.bank.Progress;
 import sybevia.bank.ScriptActions;
 import sybevia.bank.RoguesAgilityTask;
+import sybevia.bank.AgilityCourseBot;
+import sybevia.bank.ThievingScript;
+import sybevia.bank.BankTrainer;
 import sybevia.bank.BankingTask2;
 
 import net.runelite.api.Client;
@@ -116,7 +119,7 @@ public class SybeViaRogues extends Script
 
 
 		taskQueue.clear();
-		Collections.addAll(this.taskQueue, new RoguesAgilityTask());
+		Collections.addAll(this.taskQueue, new RoguesAgilityTask(), new AgilityCourseBot(), new ThievingScript(), new BankTrainer());
 
 		lastTickTime = System.currentTimeMillis();
 

@@ -19,6 +19,7 @@ import net.unethicalite.api.events.LoginStateChanged;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import sybevia.bank.Progress;
+import sybevia.bank.BankTrainer;
 import sybevia.bank.RoguesAgilityTask;
 
 class SybeViaRoguesTest
@@ -37,8 +38,8 @@ class SybeViaRoguesTest
 	void startFillsTheQueueAndAddsTheOverlayStopRemovesIt()
 	{
 		start("");
-		assertEquals(1, SybeViaRogues.taskQueue.size());
-		assertTrue(SybeViaRogues.taskQueue.get(0) instanceof RoguesAgilityTask);
+		assertTrue(SybeViaRogues.taskQueue.stream().anyMatch(t -> t instanceof RoguesAgilityTask));
+		assertTrue(SybeViaRogues.taskQueue.stream().anyMatch(t -> t instanceof BankTrainer));
 		assertTrue(runner.overlayManager.getOverlays().get(0) instanceof BuilderInfoBox);
 		assertFalse(SybeViaRogues.paused);
 
@@ -51,6 +52,8 @@ class SybeViaRoguesTest
 	void loopRunsTheHeadTaskThenWalksToTheStartPointOnceTheQueueIsEmpty()
 	{
 		start("skill AGILITY 50\nskill THIEVING 50\nopen bank\ninventory 995 100 | Coins");
+		SybeViaRogues.taskQueue.clear();
+		SybeViaRogues.taskQueue.add(new RoguesAgilityTask());
 		runner.tick();
 		assertTrue(client.transcript.contains("0 deposit inventory"), client.transcript.toString());
 
