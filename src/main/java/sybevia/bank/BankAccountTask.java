@@ -62,7 +62,7 @@ public class BankAccountTask implements ScriptTask {
 
         if (isZero(banking ? 1 : 0)) {
             if (isZero(hasRequiredItems() ? 1 : 0) && isGreater(Players.getLocal().getWorldLocation().distanceTo(bankTile), 4) &&
-                    isLess(CameraHelper.getVarp(29), 2)) {
+                    isLess(ScriptActions.getVarpValue2(29), 2)) {
                 BankLocation nearest = BankLocation.getNearest();
                 if (notNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     SybeViaRogues.status = strings[2];
@@ -88,7 +88,7 @@ public class BankAccountTask implements ScriptTask {
                             Time.sleepTicks(2);
                         }
 
-                        if (isZero(CameraHelper.bankContainsAll(new int[]{ITEM_ID_FIRST, ITEM_ID_SECOND, ITEM_ID_THIRD, 8008})
+                        if (isZero(ScriptActions.bankContainsAll(new int[]{ITEM_ID_FIRST, ITEM_ID_SECOND, ITEM_ID_THIRD, 8008})
                                 ? 1
                                 : 0)) {
                             collectBankItems();
@@ -98,11 +98,11 @@ public class BankAccountTask implements ScriptTask {
                         }
 
                         if (isNonZero(SybeViaRogues.debugMode ? 1 : 0)) {
-                            BankRoutine.withdrawEachOf(ItemLists.debugItems, 1);
+                            BankRoutine.withdrawEachOf(ItemIds.items11980To11988, 1);
                         }
 
                         // withdraw the items once the bank holds all of them
-                        if (isNonZero(CameraHelper.bankContainsAll(new int[]{ITEM_ID_FIRST, ITEM_ID_SECOND, ITEM_ID_THIRD, 8008})
+                        if (isNonZero(ScriptActions.bankContainsAll(new int[]{ITEM_ID_FIRST, ITEM_ID_SECOND, ITEM_ID_THIRD, 8008})
                                 ? 1
                                 : 0)) {
                             int[] toWithdraw = new int[]{ITEM_ID_FIRST, ITEM_ID_SECOND, ITEM_ID_THIRD, 8008};
@@ -113,7 +113,7 @@ public class BankAccountTask implements ScriptTask {
             }
 
             if ((isNonZero(hasRequiredItems() ? 1 : 0) || isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(bankTile), 4)) &&
-                    isLess(CameraHelper.getVarp(29), 2)) {
+                    isLess(ScriptActions.getVarpValue2(29), 2)) {
                 SybeViaRogues.status = strings[5];
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(bankTile), 3)) {
                     walkAttempts = 0;
@@ -122,16 +122,16 @@ public class BankAccountTask implements ScriptTask {
 
                 if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(bankTile), 3)) {
                     if (isLess(walkAttempts, 1)) {
-                        Progress.step += 1;
+                        Progress.completedCount += 1;
                         Progress.report(SybeViaRogues.discordId);
                         walkAttempts += 1;
-                        Progress.step = 0;
+                        Progress.completedCount = 0;
                         hasWalked = false;
                     }
 
                     SybeViaRogues.status = strings[6];
                     if (isLess(depositCount, 1)) {
-                        CameraHelper.closeBankAndDialogs();
+                        ScriptActions.closeBankAndDialogs();
                         depositCount += 1;
                     }
 
@@ -307,7 +307,7 @@ public class BankAccountTask implements ScriptTask {
 
     @Override
     public boolean hasRequiredCount() {
-        return isAtLeast(CameraHelper.getVarp(29), 2);
+        return isAtLeast(ScriptActions.getVarpValue2(29), 2);
     }
 
     @Override

@@ -123,7 +123,7 @@ public class CookingBankTask implements ScriptTask {
                     }
                     if (!Equipment.contains(2552)
                             && Players.getLocal().getWorldLocation().distanceTo(cookingSpot) > 25) {
-                        BankRoutine.withdraw(ItemConstants.TRAVEL_ITEM, 1);
+                        BankRoutine.withdrawItem(ItemIds.item2552, 1);
                         Time.sleepTicks(1);
                         Time.sleepUntil(() -> Inventory.getCount(2552) > 0, 5000);
                     }

@@ -123,7 +123,7 @@ public class DwarfRecipeBot implements ScriptTask {
 
     private static void fillBankOrders() {
         if (!Bank.contains(constants[11]) || Bank.getFirst(constants[11]).getQuantity() < constants[3]) {
-            ItemStack coinOrder = new ItemStack(constants[11], constants[3], GameConstants.valueA);
+            ItemStack coinOrder = new ItemStack(constants[11], constants[3], Constants.valueA);
             bankOrders.add(coinOrder);
         }
         if (!Bank.contains(constants[25])) {
@@ -243,14 +243,14 @@ public class DwarfRecipeBot implements ScriptTask {
                                 bankRunning = true;
                                 return;
                             }
-                            if (!ScriptActions.hasAnyInBank(new int[]{constants[13], constants[14], constants[12], constants[15], constants[16], constants[17], constants[19], constants[10], constants[22], constants[24], constants[25]})) {
+                            if (!ScriptActions.bankContainsAll(new int[]{constants[13], constants[14], constants[12], constants[15], constants[16], constants[17], constants[19], constants[10], constants[22], constants[24], constants[25]})) {
                                 fillBankOrders();
                                 System.out.println(messages[constants[9]]);
                                 bankRunning = true;
                                 return;
                             }
 
-                            if (ScriptActions.hasAnyInBank(new int[]{constants[13], constants[14], constants[12], constants[15], constants[16], constants[17], constants[19], constants[10], constants[22], constants[24], constants[25]})) {
+                            if (ScriptActions.bankContainsAll(new int[]{constants[13], constants[14], constants[12], constants[15], constants[16], constants[17], constants[19], constants[10], constants[22], constants[24], constants[25]})) {
                                 BankRoutine.withdrawItem(constants[13], constants[4]);
                                 BankRoutine.withdrawItem(constants[14], constants[4]);
                                 BankRoutine.withdrawItem(constants[12], constants[4]);
@@ -270,8 +270,8 @@ public class DwarfRecipeBot implements ScriptTask {
                     }
                 }
 
-                if (Inventory.contains(ConstantTable.slotTableV) && Movement.getRunEnergy() < constants[27]) {
-                    Inventory.getFirst(ConstantTable.slotTableV).interact(messages[constants[3]]);
+                if (Inventory.contains(ItemIds.items12625To12631) && Movement.getRunEnergy() < constants[27]) {
+                    Inventory.getFirst(ItemIds.items12625To12631).interact(messages[constants[3]]);
                     Time.sleepTicks(constants[5]);
                 }
 
@@ -393,10 +393,10 @@ public class DwarfRecipeBot implements ScriptTask {
                             if (!Dialog.isOpen()) {
                                 SybeViaRogues.status = messages[constants[58]];
                                 if (loopCounter < constants[5]) {
-                                    Progress.stepCount += constants[5];
-                                    Progress.saveProgress(SybeViaRogues.discordId);
+                                    Progress.completedCount += constants[5];
+                                    Progress.report(SybeViaRogues.discordId);
                                     loopCounter += constants[5];
-                                    Progress.stepCount = constants[6];
+                                    Progress.completedCount = constants[6];
                                     dialogFlag = false;
                                 }
                                 Inventory.getFirst(constants[52]).useOn(TileObjects.getNearest(messages[constants[59]]));

@@ -31,7 +31,7 @@ import net.unethicalite.api.quests.Quests;
 import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Widgets;
 
-public class RecipeDisasterTask implements Task {
+public class RecipeDisasterTask implements ScriptTask {
     private static String[] ignoredNames;
     // decoded string table
     private static String[] strings;
@@ -65,7 +65,7 @@ public class RecipeDisasterTask implements Task {
     @Override
     public int getLoopDelay() {
         try {
-            System.out.println("" + GameHelper.getVarpValue2(ints[5]));
+            System.out.println("" + ScriptActions.getVarpValue2(ints[5]));
             runBankingStep();
         } catch (Exception exception) {
             return ints[57];
@@ -79,14 +79,14 @@ public class RecipeDisasterTask implements Task {
     }
 
     @Override
-    public boolean isBlocking() {
+    public boolean shouldStop() {
         return ints[4] != 0;
     }
 
     // Queues every required item that the bank is missing (or holds too few of)
     private static void collectWithdrawals() {
         if (isZero(Bank.contains(new int[]{ints[19]}) ? 1 : 0))
-            withdrawals.add(new ItemStack(ints[19], ints[2], GameConstants.valueA));
+            withdrawals.add(new ItemStack(ints[19], ints[2], Constants.valueA));
         if (isZero(Bank.contains(new int[]{ints[11]}) ? 1 : 0))
             withdrawals.add(new ItemStack(ints[11], ints[3], ints[51]));
         if (isZero(Bank.contains(new int[]{ints[14]}) ? 1 : 0))
@@ -108,20 +108,20 @@ public class RecipeDisasterTask implements Task {
     }
 
     public static void runBankingStep() {
-        if (isLess(GameHelper.getVarpValue2(ints[0]), ints[1]))
+        if (isLess(ScriptActions.getVarpValue2(ints[0]), ints[1]))
             BankAccountTask.runTask();
-        if (isLess(Skills.getLevel(Skill.COOKING), ints[2]) && isEqual(GameHelper.getVarpValue2(ints[0]), ints[1]))
+        if (isLess(Skills.getLevel(Skill.COOKING), ints[2]) && isEqual(ScriptActions.getVarpValue2(ints[0]), ints[1]))
             CookingBankTask.runCycle();
-        if (isAtLeast(Skills.getLevel(Skill.COOKING), ints[2]) && isEqual(GameHelper.getVarpValue2(ints[0]), ints[1])) {
+        if (isAtLeast(Skills.getLevel(Skill.COOKING), ints[2]) && isEqual(ScriptActions.getVarpValue2(ints[0]), ints[1])) {
             if (isNonZero(banking ? 1 : 0)) {
-                ExchangeHelper.processOffers(withdrawals);
+                GrandExchangeFlipper.processOffers(withdrawals);
                 if (isLess(withdrawals.size(), ints[3])) {
                     System.out.println(strings[ints[4]]);
                     banking = (ints[4] != 0);
                 }
             }
             if (isZero(banking ? 1 : 0)) {
-                if (isZero(hasRequiredItems() ? 1 : 0) && isZero(GameHelper.getVarpValue2(ints[5]))) {
+                if (isZero(hasRequiredItems() ? 1 : 0) && isZero(ScriptActions.getVarpValue2(ints[5]))) {
                     BankLocation nearest = BankLocation.getNearest();
                     if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         SybeViaRogues.status = strings[ints[3]];
@@ -142,13 +142,13 @@ public class RecipeDisasterTask implements Task {
                                 Bank.depositEquipment();
                                 Time.sleepTicks(ints[1]);
                             }
-                            if (isZero(GameHelper.hasAnyInBank(new int[]{ints[9], ints[10], ints[11], ints[13], ints[14], ints[16], ints[18]}) ? 1 : 0)) {
+                            if (isZero(ScriptActions.bankContainsAll(new int[]{ints[9], ints[10], ints[11], ints[13], ints[14], ints[16], ints[18]}) ? 1 : 0)) {
                                 collectWithdrawals();
                                 System.out.println(strings[ints[12]]);
                                 banking = (ints[3] != 0);
                                 return;
                             }
-                            if (isNonZero(GameHelper.hasAnyInBank(new int[]{ints[9], ints[10], ints[11], ints[13], ints[14], ints[16], ints[18]}) ? 1 : 0)) {
+                            if (isNonZero(ScriptActions.bankContainsAll(new int[]{ints[9], ints[10], ints[11], ints[13], ints[14], ints[16], ints[18]}) ? 1 : 0)) {
                                 BankRoutine.withdrawItem(ints[9], ints[2]);
                                 BankRoutine.withdrawItem(ints[10], ints[2]);
                                 BankRoutine.withdrawItem(ints[11], ints[3]);
@@ -162,11 +162,11 @@ public class RecipeDisasterTask implements Task {
                         }
                     }
                 }
-                if (isNonZero(Inventory.contains(ConstantTable.slotTableV) ? 1 : 0) && isLess(Movement.getRunEnergy(), ints[21])) {
-                    Inventory.getFirst(ConstantTable.slotTableV).interact(strings[ints[7]]);
+                if (isNonZero(Inventory.contains(ItemIds.items12625To12631) ? 1 : 0) && isLess(Movement.getRunEnergy(), ints[21])) {
+                    Inventory.getFirst(ItemIds.items12625To12631).interact(strings[ints[7]]);
                     Time.sleepTicks(ints[3]);
                 }
-                if (isZero(GameHelper.getVarpValue2(ints[5])) && isNonZero(hasRequiredItems() ? 1 : 0)) {
+                if (isZero(ScriptActions.getVarpValue2(ints[5])) && isNonZero(hasRequiredItems() ? 1 : 0)) {
                     SybeViaRogues.status = strings[ints[15]];
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(bankPoint), ints[12])) {
                         if (isNonZero(Dialog.isOpen() ? 1 : 0))
@@ -179,7 +179,7 @@ public class RecipeDisasterTask implements Task {
                         DialogHelper.talkToNpcByName(strings[ints[8]], ignoredNames);
                     }
                 }
-                if (isEqual(GameHelper.getVarpValue2(ints[5]), ints[3])) {
+                if (isEqual(ScriptActions.getVarpValue2(ints[5]), ints[3])) {
                     if (isZero(Inventory.contains(new int[]{ints[22]}) ? 1 : 0) && isZero(Inventory.contains(new String[]{strings[ints[23]]}) ? 1 : 0)) {
                         attempts = ints[4];
                         if (isGreater(Players.getLocal().getWorldLocation().distanceTo(craftPoint), ints[7])) {
@@ -239,17 +239,17 @@ public class RecipeDisasterTask implements Task {
                         if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(bankPoint), ints[12])) {
                             SybeViaRogues.status = strings[ints[42]];
                             if (isLess(attempts, ints[3])) {
-                                Progress.stepCount += ints[3];
-                                Progress.record(SybeViaRogues.discordId);
+                                Progress.completedCount += ints[3];
+                                Progress.report(SybeViaRogues.discordId);
                                 attempts += ints[3];
-                                Progress.stepCount = ints[4];
+                                Progress.completedCount = ints[4];
                                 retried = (ints[4] != 0);
                             }
                             DialogHelper.talkToNpcByName(strings[ints[43]], ignoredNames);
                         }
                     }
                 }
-                if (isEqual(GameHelper.getVarpValue2(ints[5]), ints[1])) {
+                if (isEqual(ScriptActions.getVarpValue2(ints[5]), ints[1])) {
                     TileObjects.getNearest(new String[]{strings[ints[44]]}).interact(strings[ints[45]]);
                     Time.sleepTicks(ints[1]);
                 }
