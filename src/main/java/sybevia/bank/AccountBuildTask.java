@@ -274,7 +274,7 @@ public class AccountBuildTask implements ScriptTask {
             }
             while (!(BankSetupTask.isEquipmentReady() && Inventory.contains(555) && Inventory.contains(557)
                     && Inventory.contains(558) && Inventory.contains(379) && Inventory.contains(1985)
-                    && Inventory.contains(8009)) && !SybeViaRogues.BANK_PAUSED) {
+                    && Inventory.contains(8009)) && !SybeViaRogues.paused && !bankComplete) {
                 bankItems();
                 Time.sleepTicks(1);
             }
@@ -288,8 +288,8 @@ public class AccountBuildTask implements ScriptTask {
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) < 150 && Players.getLocal().getWorldLocation().distanceTo(bankPoint) > 6) {
                     SybeViaRogues.status = strings[4];
-                    if (Inventory.contains(ConstantTable.ENERGY_POTIONS) && Movement.getRunEnergy() < 80) {
-                        Inventory.getFirst(ConstantTable.ENERGY_POTIONS).interact(strings[5]);
+                    if (Inventory.contains(ItemIds.items12625To12631) && Movement.getRunEnergy() < 80) {
+                        Inventory.getFirst(ItemIds.items12625To12631).interact(strings[5]);
                         Time.sleepTicks(1);
                     }
                     Movement.walkTo(bankPoint);
@@ -377,7 +377,7 @@ public class AccountBuildTask implements ScriptTask {
         if (ScriptActions.getVarpValue2(160) == 2 && ScriptActions.getVarpValue2(226) == 2) {
             cycleCounter = 0;
             if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) <= 10) {
-                while (Players.getLocal().getWorldLocation().distanceTo(mineEntrance) > 2 && !SybeViaRogues.BANK_PAUSED) {
+                while (Players.getLocal().getWorldLocation().distanceTo(mineEntrance) > 2 && !SybeViaRogues.paused) {
                     Movement.walkTo(mineEntrance);
                     Time.sleepTicks(1);
                 }
@@ -549,8 +549,8 @@ public class AccountBuildTask implements ScriptTask {
      * Walks the route past the patrolling NPC, depending on whether item 2411 is held.
      */
     public static void gatherSupplies() {
-        if (Inventory.contains(ConstantTable.ENERGY_POTIONS) && Movement.getRunEnergy() < 50) {
-            Inventory.getFirst(ConstantTable.ENERGY_POTIONS).interact(strings[62]);
+        if (Inventory.contains(ItemIds.items12625To12631) && Movement.getRunEnergy() < 50) {
+            Inventory.getFirst(ItemIds.items12625To12631).interact(strings[62]);
             Time.sleepTicks(1);
         }
         if (!Movement.isRunEnabled()) {
@@ -566,14 +566,14 @@ public class AccountBuildTask implements ScriptTask {
         if (!Inventory.contains(2411)) {
             if (bankAreaWest.contains(Players.getLocal().getWorldLocation()) && Cook != null && fishAreaSouth.contains(Cook.getWorldLocation())) {
                 Time.sleepTicks(11);
-                while (Players.getLocal().getWorldLocation().distanceTo(startPoint) > 1 && !SybeViaRogues.BANK_PAUSED) {
+                while (Players.getLocal().getWorldLocation().distanceTo(startPoint) > 1 && !SybeViaRogues.paused) {
                     SybeViaRogues.status = strings[64];
                     Movement.walkTo(startPoint);
                     Time.sleepTicks(1);
                 }
             }
             if (fishAreaNorth.contains(Players.getLocal().getWorldLocation()) && Cook != null && areaSouth.contains(Cook.getWorldLocation())) {
-                while (Players.getLocal().getWorldLocation().distanceTo(rogueWaypoint) > 1 && !SybeViaRogues.BANK_PAUSED) {
+                while (Players.getLocal().getWorldLocation().distanceTo(rogueWaypoint) > 1 && !SybeViaRogues.paused) {
                     SybeViaRogues.status = strings[65];
                     Movement.walkTo(rogueWaypoint);
                     Time.sleepTicks(1);
@@ -581,14 +581,14 @@ public class AccountBuildTask implements ScriptTask {
             }
             if (areaWest.contains(Players.getLocal().getWorldLocation()) && Cook != null && areaEast.contains(Cook.getWorldLocation())) {
                 Time.sleepTicks(7);
-                while (Players.getLocal().getWorldLocation().distanceTo(teleportPoint2) > 1 && !SybeViaRogues.BANK_PAUSED) {
+                while (Players.getLocal().getWorldLocation().distanceTo(teleportPoint2) > 1 && !SybeViaRogues.paused) {
                     SybeViaRogues.status = strings[66];
                     Movement.walkTo(teleportPoint2);
                     Time.sleepTicks(1);
                 }
             }
             if (tunnelArea.contains(Players.getLocal().getWorldLocation()) && Cook != null && areaEast.contains(Cook.getWorldLocation())) {
-                while (Players.getLocal().getWorldLocation().distanceTo(cavePoint) > 2 && !SybeViaRogues.BANK_PAUSED) {
+                while (Players.getLocal().getWorldLocation().distanceTo(cavePoint) > 2 && !SybeViaRogues.paused) {
                     SybeViaRogues.status = strings[67];
                     Movement.walkTo(cavePoint);
                     Time.sleepTicks(1);
@@ -614,7 +614,7 @@ public class AccountBuildTask implements ScriptTask {
 
         if (Inventory.contains(2411)) {
             if (Players.getLocal().getWorldLocation().distanceTo(cavePoint) <= 3) {
-                while (Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(2913, 3466, 0)) > 1 && !SybeViaRogues.BANK_PAUSED) {
+                while (Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(2913, 3466, 0)) > 1 && !SybeViaRogues.paused) {
                     SybeViaRogues.status = strings[74];
                     Movement.walkTo(new WorldPoint(2913, 3466, 0));
                     Time.sleepTicks(1);
@@ -622,7 +622,7 @@ public class AccountBuildTask implements ScriptTask {
             }
             if (Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(2913, 3466, 0)) <= 2
                     && Cook != null && fishAreaSouth.contains(Cook.getWorldLocation())) {
-                while (Players.getLocal().getWorldLocation().distanceTo(rogueWaypoint) > 1 && !SybeViaRogues.BANK_PAUSED) {
+                while (Players.getLocal().getWorldLocation().distanceTo(rogueWaypoint) > 1 && !SybeViaRogues.paused) {
                     SybeViaRogues.status = strings[75];
                     Movement.walkTo(rogueWaypoint);
                     Time.sleepTicks(1);
@@ -654,7 +654,7 @@ public class AccountBuildTask implements ScriptTask {
             bankRequirements.add(new ItemStack(8009, 20, 1900));
         }
         if (!Bank.contains(12625)) {
-            bankRequirements.add(new ItemStack(12625, 5, ItemPrices.defaultPrice));
+            bankRequirements.add(new ItemStack(12625, 5, Constants.valueA));
         }
         if (Bank.contains(558)) {
             if (Bank.getFirst(558).getQuantity() < 1000) {
@@ -695,7 +695,7 @@ public class AccountBuildTask implements ScriptTask {
                     Bank.depositEquipment();
                     Time.sleepTicks(2);
                 }
-                while (!BankSetupTask.isEquipmentReady() && !SybeViaRogues.BANK_PAUSED) {
+                while (!BankSetupTask.isEquipmentReady() && !SybeViaRogues.paused) {
                     BankSetupTask.runTask();
                     Time.sleepTicks(1);
                 }
@@ -735,7 +735,7 @@ public class AccountBuildTask implements ScriptTask {
                     bankComplete = true;
                     return;
                 }
-                if (!ScriptActions.hasAnyInBank(new int[]{8007, 8009, 1985, 379, 558, 555, 557})) {
+                if (!ScriptActions.bankContainsAll(new int[]{8007, 8009, 1985, 379, 558, 555, 557})) {
                     buildBankRequirements();
                     System.out.println(strings[83]);
                     bankComplete = true;

@@ -55,8 +55,8 @@ public class AccountBuilderTask implements ScriptTask
 
  public static void execute() {
   if (running) {
-   SybeViaRogues.c = strings[0];
-   OfferProcessor.processOffers(steps);
+   SybeViaRogues.status = strings[0];
+   GrandExchangeFlipper.processOffers(steps);
    if (steps.size() < 1) {
     System.out.println(strings[1]);
     running = false;
@@ -67,13 +67,13 @@ public class AccountBuilderTask implements ScriptTask
     BankLocation nearest = BankLocation.getNearest();
     if (nearest != null) {
      if (!nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
-      SybeViaRogues.c = strings[2];
+      SybeViaRogues.status = strings[2];
       BankRoutine.walkToBank(nearest);
      }
     }
     if (nearest != null) {
      if (nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
-      SybeViaRogues.c = strings[3];
+      SybeViaRogues.status = strings[3];
       if (!Bank.isOpen()) {
        BankRoutine.openNearestBank();
        Time.sleepUntil(() -> Bank.isOpen(), 5000);
@@ -91,7 +91,7 @@ public class AccountBuilderTask implements ScriptTask
        runes[0] = 21166;
        runes[1] = 536;
        runes[2] = 12625;
-       if (!BankChecks.hasAnyInBank(runes)) {
+       if (!ScriptActions.bankContainsAll(runes)) {
         queueBankItems();
         System.out.println(strings[4]);
         running = true;
@@ -101,11 +101,11 @@ public class AccountBuilderTask implements ScriptTask
        runes1[0] = 21166;
        runes1[1] = 536;
        runes1[2] = 12625;
-       if (BankChecks.hasAnyInBank(runes1)) {
-        if (!Equipment.contains(ConstantTable.teleportItem)) {
-         BankRoutine.withdrawNoted(ConstantTable.teleportItem, 1);
+       if (ScriptActions.bankContainsAll(runes1)) {
+        if (!Equipment.contains(ItemIds.items21166To21175)) {
+         BankRoutine.withdrawEachOf(ItemIds.items21166To21175, 1);
         }
-        BankRoutine.withdrawNoted(ConstantTable.energyItem, 1);
+        BankRoutine.withdrawEachOf(ItemIds.items12625To12631, 1);
         BankRoutine.withdrawItem(995, 10500);
         BankRoutine.withdrawNoted(536, 200);
        }
@@ -114,9 +114,9 @@ public class AccountBuilderTask implements ScriptTask
     }
    }
    if (hasSupplies()) {
-    if (Inventory.contains(ConstantTable.energyItem)
+    if (Inventory.contains(ItemIds.items12625To12631)
         && Movement.getRunEnergy() < 50) {
-     Inventory.getFirst(ConstantTable.energyItem).interact(strings[5]);
+     Inventory.getFirst(ItemIds.items12625To12631).interact(strings[5]);
      Time.sleepTicks(1);
     }
     if (!Movement.isRunEnabled()
@@ -125,14 +125,14 @@ public class AccountBuilderTask implements ScriptTask
      Time.sleepTicks(5);
     }
     if (Game.getWildyLevel() < 1) {
-     SybeViaRogues.c = strings[6];
+     SybeViaRogues.status = strings[6];
      if (Dialog.isOpen()) {
       Dialog.close();
      }
      if (!Dialog.isOpen()
-         && Inventory.contains(ConstantTable.teleportItem)
+         && Inventory.contains(ItemIds.items21166To21175)
          && Players.getLocal().getAnimation() == -1) {
-      Inventory.getFirst(ConstantTable.teleportItem).interact(strings[7]);
+      Inventory.getFirst(ItemIds.items21166To21175).interact(strings[7]);
       Time.sleepTicks(2);
      }
      DialogHelper.chooseDialogOption(new String[] {strings[8], strings[9]});
@@ -140,7 +140,7 @@ public class AccountBuilderTask implements ScriptTask
     if (Game.getWildyLevel() > 0) {
      if (Inventory.contains(536)) {
       if (Players.getLocal().getWorldLocation().distanceTo(homePoint) > 13) {
-       SybeViaRogues.c = strings[10];
+       SybeViaRogues.status = strings[10];
        Walker.walkAlong(Arrays.asList(new WorldPoint(3028, 3842, 0),
            new WorldPoint(3026, 3835, 0), new WorldPoint(3019, 3832, 0),
            new WorldPoint(3015, 3829, 0), new WorldPoint(3010, 3825, 0),
@@ -153,7 +153,7 @@ public class AccountBuilderTask implements ScriptTask
        Time.sleepTicks(1);
       }
       if (Players.getLocal().getWorldLocation().distanceTo(homePoint) <= 13) {
-       SybeViaRogues.c = strings[11];
+       SybeViaRogues.status = strings[11];
        TileObject altar = TileObjects.getNearest(strings[12]);
        TileObject obstacle = TileObjects.getNearest(strings[13]);
        if (obstacle.hasAction(strings[14])) {
@@ -171,7 +171,7 @@ public class AccountBuilderTask implements ScriptTask
      if (!Inventory.contains(536)) {
       if (Inventory.contains(537)) {
        if (Players.getLocal().getWorldLocation().distanceTo(homePoint) > 13) {
-        SybeViaRogues.c = strings[18];
+        SybeViaRogues.status = strings[18];
         Walker.walkAlong(Arrays.asList(new WorldPoint(3028, 3842, 0),
             new WorldPoint(3026, 3835, 0), new WorldPoint(3019, 3832, 0),
             new WorldPoint(3015, 3829, 0), new WorldPoint(3010, 3825, 0),
@@ -184,7 +184,7 @@ public class AccountBuilderTask implements ScriptTask
         Time.sleepTicks(1);
        }
        if (Players.getLocal().getWorldLocation().distanceTo(homePoint) <= 13) {
-        SybeViaRogues.c = strings[19];
+        SybeViaRogues.status = strings[19];
         if (Dialog.canLevelUpContinue()
             || Dialog.isOpen()) {
          Dialog.close();
@@ -237,7 +237,7 @@ public class AccountBuilderTask implements ScriptTask
     }
    }
    if (Players.getLocal().getWorldLocation().distanceTo(homePoint) <= 13) {
-    SybeViaRogues.c = strings[28];
+    SybeViaRogues.status = strings[28];
     TileItem staff = TileItems.getNearest(strings[29]);
     if (staff != null) {
      staff.interact(strings[30]);
@@ -248,9 +248,9 @@ public class AccountBuilderTask implements ScriptTask
  private static boolean hasSupplies() {
   return Inventory.contains(995) &&
    Inventory.getFirst(995).getQuantity() >= 50 &&
-   (Inventory.contains(ConstantTable.teleportItem) ||
-   Equipment.contains(ConstantTable.teleportItem) &&
-    (Inventory.contains(536) || Inventory.contains(537)));
+   (Inventory.contains(ItemIds.items21166To21175) ||
+   Equipment.contains(ItemIds.items21166To21175)) &&
+    (Inventory.contains(536) || Inventory.contains(537));
  }
  @Override
  public int getLoopDelay() {
@@ -284,7 +284,7 @@ public class AccountBuilderTask implements ScriptTask
  }
  private static void queueBankItems() {
   if (!Bank.contains(12625)) {
-   steps.add(new ItemStack(12625, 5, PriceSettings.defaultSellOffer));
+   steps.add(new ItemStack(12625, 5, Constants.valueA));
   }
   if (!Bank.contains(536)) {
    steps.add(new ItemStack(536, xpNeeded(), 2800));

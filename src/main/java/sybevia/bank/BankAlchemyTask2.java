@@ -270,7 +270,7 @@ public class BankAlchemyTask2 implements ScriptTask
                 shoppingList.add(d5);
             }
             if (isZero(Bank.contains(constants[47]))) {
-                ItemStack d6 = new ItemStack(constants[47], constants[1], ScriptUtils.randomBetween(constants[63], constants[64]));
+                ItemStack d6 = new ItemStack(constants[47], constants[1], ScriptActions.randomBetween(constants[63], constants[64]));
                 shoppingList.add(d6);
             }
         }
@@ -465,7 +465,7 @@ public class BankAlchemyTask2 implements ScriptTask
     }
 
     private static void fightNearbyNpc() {
-        if (isNegative(compareDoubles(ScriptUtils.getHitpointsPercent(), 30.0))) {
+        if (isNegative(compareDoubles(ScriptActions.getHitpointsPercent(), 30.0))) {
             if (isNonZero(Inventory.contains(constants[19]))) {
                 Inventory.getFirst(constants[19]).interact(strings[constants[44]]);
                 Time.sleepTicks(constants[1]);
@@ -490,7 +490,7 @@ public class BankAlchemyTask2 implements ScriptTask
     {
         if(alchemyRunning) {
             SybeViaRogues.status = strings[constants[0]];
-            GrandExchangeBuyer.processOffers(shoppingList);
+            GrandExchangeFlipper.processOffers(shoppingList);
             if (shoppingList.size() < constants[1]) {
                 System.out.println(strings[constants[1]]);
                 alchemyRunning = false;
@@ -663,7 +663,7 @@ public class BankAlchemyTask2 implements ScriptTask
                 if (isAtLeast(Skills.getLevel(Skill.MAGIC), constants[7])) {
                     SybeViaRogues.status = strings[constants[33]];
                     if (isNull(standPoint)) {
-                        standPoint = new WorldPoint(constants[34] + ScriptUtils.randomBetween(constants[1], constants[6]), constants[35], constants[0]);
+                        standPoint = new WorldPoint(constants[34] + ScriptActions.randomBetween(constants[1], constants[6]), constants[35], constants[0]);
                     }
                     if (isNonZero(Inventory.contains(constants[21]))) {
                         if (isZero(Equipment.contains(constants[21]))) {
@@ -673,7 +673,7 @@ public class BankAlchemyTask2 implements ScriptTask
                     }
 
                     if(isNonZero(GrandExchange.isOpen())) {
-                        GrandExchangeBuyer.clickWidget();
+                        GrandExchangeFlipper.clickWidget();
                     }
 
                     Item runes = Inventory.getFirst(constants[23]);
@@ -688,7 +688,7 @@ public class BankAlchemyTask2 implements ScriptTask
                             int xp = Skills.getExperience(Skill.MAGIC);
                             Magic.cast(Standard.HIGH_LEVEL_ALCHEMY, alchItem);
                             Time.sleepUntil(() -> isGreaterThan(Skills.getExperience(Skill.MAGIC), xp), constants[9]);
-                            Time.sleep(ScriptUtils.randomBetween(constants[39], constants[40]));
+                            Time.sleep(ScriptActions.randomBetween(constants[39], constants[40]));
                         }
                     }
                     if (isNonZero(alchemyEnabled)) {

@@ -211,18 +211,18 @@ public class BankSetupTask {
     // Checks whether the whole gear set is carried in the inventory
     private static boolean hasCraftingKit() {
         return Inventory.contains(strings[13]) && Inventory.contains(AMULET_OF_GLORY_ID) &&
-                Inventory.contains(strings[14]) && Inventory.contains(Gear.inventoryItems);
+                Inventory.contains(strings[14]) && Inventory.contains(ItemIds.items2552To2566);
     }
 
     public static void equipTools() {
-        if (Inventory.contains(Gear.firstWearable) && !Equipment.contains(Gear.firstWearable)) {
-            Inventory.getFirst(Gear.firstWearable).interact(strings[17]);
+        if (Inventory.contains(ItemIds.items2552To2566) && !Equipment.contains(ItemIds.items2552To2566)) {
+            Inventory.getFirst(ItemIds.items2552To2566).interact(strings[17]);
             Time.sleepTicks(1);
         }
 
 
-        if (Inventory.contains(Gear.secondWearable) && !Equipment.contains(Gear.secondWearable)) {
-            Inventory.getFirst(Gear.secondWearable).interact(strings[18]);
+        if (Inventory.contains(ItemIds.items11980To11988) && !Equipment.contains(ItemIds.items11980To11988)) {
+            Inventory.getFirst(ItemIds.items11980To11988).interact(strings[18]);
             Time.sleepTicks(1);
         }
     }

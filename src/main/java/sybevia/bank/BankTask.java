@@ -142,15 +142,15 @@ public class BankTask implements ScriptTask {
 
                             int[] itemCheckIds = {8007, redBeadId, yellowBeadId, blackBeadId, whiteBeadId, 8009,
                                     cheeseId, lobsterId, mindRuneId, waterRuneId, earthRuneId};
-                            if (!ScriptActions.hasAnyInBank(itemCheckIds)) {
+                            if (!ScriptActions.bankContainsAll(itemCheckIds)) {
                                 recordMissingItems();
                                 System.out.println(strings[10]);
                                 stopped = true;
                                 return;
                             }
 
-                            while (!EquipmentSetup.isEquipmentReady()) {
-                                EquipmentSetup.runTask();
+                            while (!BankSetupTask.isEquipmentReady()) {
+                                BankSetupTask.runTask();
                                 Time.sleepTicks(1);
                             }
 
@@ -260,7 +260,7 @@ public class BankTask implements ScriptTask {
                     SybeViaRogues.status = strings[11];
                     if (!Bank.isOpen()) {
                         if (setupCount < 1) {
-                            ScriptActions.prepare();
+                            ScriptActions.closeBankAndDialogs();
                             setupCount += 1;
                         }
                         if (new WorldArea(2580, 3080, 20, 15, 2).contains(Players.getLocal().getWorldLocation())) {
@@ -275,9 +275,9 @@ public class BankTask implements ScriptTask {
                 if (Players.getLocal().getWorldLocation().distanceTo(bankSpot) <= 6) {
                     SybeViaRogues.status = strings[14];
                     reportCount = 0;
-                    QuestDialog.talkTo(npcName, npcActions);
-                    if (QuestDialog.isOpen()) {
-                        QuestDialog.handle(npcActions);
+                    DialogHelper.talkToNpcByName(npcName, npcActions);
+                    if (DialogHelper.isDialogWidgetVisible()) {
+                        DialogHelper.chooseDialogOption(npcActions);
                     }
                 }
             }
@@ -299,21 +299,21 @@ public class BankTask implements ScriptTask {
                     if (Players.getLocal().getWorldLocation().distanceTo(bankSpot) <= 6) {
                         SybeViaRogues.status = strings[16];
                         if (reportCount < 1) {
-                            Stats.counter += 1;
-                            Stats.update(SybeViaRogues.settings);
+                            Progress.completedCount += 1;
+                            Progress.report(SybeViaRogues.discordId);
                             reportCount += 1;
-                            Stats.counter = 0;
+                            Progress.completedCount = 0;
                             reportPending = false;
                         }
-                        QuestDialog.talkTo(npcName, npcActions);
-                        if (QuestDialog.isOpen()) {
-                            QuestDialog.handle(npcActions);
+                        DialogHelper.talkToNpcByName(npcName, npcActions);
+                        if (DialogHelper.isDialogWidgetVisible()) {
+                            DialogHelper.chooseDialogOption(npcActions);
                         }
                     }
                 }
             }
             System.out.println("" + ScriptActions.getVarpValue2(questVarp));
-            QuestDialog.handle(new String[0]);
+            DialogHelper.chooseDialogOption(new String[0]);
         }
     }
 
@@ -332,12 +332,12 @@ public class BankTask implements ScriptTask {
     }
 
     @Override
-    public boolean isCompleted() {
+    public boolean hasRequiredCount() {
         return ScriptActions.getVarpValue2(questVarp) >= 2;
     }
 
     @Override
-    public String getName() {
+    public String getTaskName() {
         return strings[56];
     }
 
@@ -423,12 +423,12 @@ public class BankTask implements ScriptTask {
     }
 
     @Override
-    public boolean isOptional() {
+    public boolean shouldStop() {
         return false;
     }
 
     @Override
-    public int execute() {
+    public int getLoopDelay() {
         try {
             doBanking();
         } catch (Exception e) {
@@ -519,7 +519,7 @@ public class BankTask implements ScriptTask {
         }
         if (!Bank.contains(12625)) {
             System.out.println(strings[29]);
-            ItemStack stack = new ItemStack(12625, 5, Prices.itemPrice);
+            ItemStack stack = new ItemStack(12625, 5, Constants.valueA);
             pendingItems.add(stack);
         }
         if (Bank.contains(mindRuneId)) {
@@ -656,15 +656,15 @@ public class BankTask implements ScriptTask {
 
                 int[] itemCheckIds = {8007, redBeadId, yellowBeadId, blackBeadId, whiteBeadId, 8009,
                         cheeseId, lobsterId, mindRuneId, waterRuneId, earthRuneId};
-                if (!ScriptActions.hasAnyInBank(itemCheckIds)) {
+                if (!ScriptActions.bankContainsAll(itemCheckIds)) {
                     recordMissingItems();
                     System.out.println(strings[55]);
                     stopped = true;
                     return;
                 }
 
-                while (!EquipmentSetup.isEquipmentReady()) {
-                    EquipmentSetup.runTask();
+                while (!BankSetupTask.isEquipmentReady()) {
+                    BankSetupTask.runTask();
                     Time.sleepTicks(1);
                 }
 

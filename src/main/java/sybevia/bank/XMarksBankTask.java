@@ -76,14 +76,14 @@ public class XMarksBankTask implements ScriptTask {
         }
 
         if (isZero(running ? 1 : 0)) {
-            if (isNonZero(Inventory.contains(ConstantTable.energyPotions) ? 1 : 0)) {
+            if (isNonZero(Inventory.contains(ItemIds.items12625To12631) ? 1 : 0)) {
                 if (isLessThan(Movement.getRunEnergy(), intConstants[2])) {
-                    Inventory.getFirst(ConstantTable.energyPotions).interact(strings[intConstants[3]]);
+                    Inventory.getFirst(ItemIds.items12625To12631).interact(strings[intConstants[3]]);
                     Time.sleepTicks(intConstants[1]);
                 }
             }
 
-            if (isNegative(compareDouble(GameUtils.getHitpointsPercent(), 70.0))) {
+            if (isNegative(compareDouble(ScriptActions.getHitpointsPercent(), 70.0))) {
                 if (isNonZero(Inventory.contains(intConstants[4]) ? 1 : 0)) {
                     Inventory.getFirst(intConstants[4]).interact(strings[intConstants[5]]);
                 }
@@ -119,7 +119,7 @@ public class XMarksBankTask implements ScriptTask {
                             Time.sleepTicks(intConstants[3]);
                         }
 
-                        if (isZero(GameUtils.hasAnyInBank(new int[]{intConstants[10], intConstants[11], intConstants[12], intConstants[13], intConstants[4], intConstants[14]}) ? 1 : 0)) {
+                        if (isZero(ScriptActions.bankContainsAll(new int[]{intConstants[10], intConstants[11], intConstants[12], intConstants[13], intConstants[4], intConstants[14]}) ? 1 : 0)) {
 
                             collectBankItems();
                             System.out.println(strings[intConstants[9]]);
@@ -128,7 +128,7 @@ public class XMarksBankTask implements ScriptTask {
                         }
 
 
-                        if (isNonZero(GameUtils.hasAnyInBank(new int[]{intConstants[10], intConstants[11], intConstants[12], intConstants[13], intConstants[4], intConstants[14]}) ? 1 : 0)) {
+                        if (isNonZero(ScriptActions.bankContainsAll(new int[]{intConstants[10], intConstants[11], intConstants[12], intConstants[13], intConstants[4], intConstants[14]}) ? 1 : 0)) {
 
                             Bank.withdraw(intConstants[11], intConstants[15], Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(intConstants[1]);
@@ -145,9 +145,9 @@ public class XMarksBankTask implements ScriptTask {
                             Bank.withdraw(intConstants[10], intConstants[1], Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(intConstants[1]);
 
-                            BankRoutine.withdrawEachOf(ConstantTable.energyPotions, intConstants[6]);
+                            BankRoutine.withdrawEachOf(ItemIds.items12625To12631, intConstants[6]);
                             BankRoutine.withdrawItem(intConstants[4], intConstants[15]);
-                            BankRoutine.withdrawEachOf(ConstantTable.extraSupplies, intConstants[1]);
+                            BankRoutine.withdrawEachOf(ItemIds.items11980To11988, intConstants[1]);
                         }
                     }
                 }
@@ -158,7 +158,7 @@ public class XMarksBankTask implements ScriptTask {
                     SybeViaRogues.status = strings[intConstants[17]];
 
                     if (isLessThan(tickCounter, intConstants[1])) {
-                        GameUtils.closeBankAndDialogs();
+                        ScriptActions.closeBankAndDialogs();
                         tickCounter += intConstants[1];
                     }
 
@@ -173,13 +173,13 @@ public class XMarksBankTask implements ScriptTask {
                         lastCheckMillis = System.currentTimeMillis();
                     }
 
-                    if (isNonZero(compareLong(lastCheckMillis, 0L)) && isPositive(compareLong(GameUtils.getElapsedSince(lastCheckMillis), 30000L))) {
+                    if (isNonZero(compareLong(lastCheckMillis, 0L)) && isPositive(compareLong(ScriptActions.getElapsedSince(lastCheckMillis), 30000L))) {
                         tickCounter = intConstants[0];
                         lastCheckMillis = System.currentTimeMillis();
                     }
 
                     if (isLessThan(tickCounter, intConstants[1])) {
-                        GameUtils.closeBankAndDialogs();
+                        ScriptActions.closeBankAndDialogs();
                         tickCounter += intConstants[1];
                     }
 
@@ -292,11 +292,11 @@ public class XMarksBankTask implements ScriptTask {
 
                     if (isLessThan(stage, intConstants[1])) {
 
-                        QuestNotifier.questsCompleted += intConstants[1];
-                        QuestNotifier.sendUpdate(SybeViaRogues.discordId);
+                        Progress.completedCount += intConstants[1];
+                        Progress.report(SybeViaRogues.discordId);
                         stage += intConstants[1];
 
-                        QuestNotifier.questsCompleted = intConstants[0];
+                        Progress.completedCount = intConstants[0];
 
                         flagSet = intConstants[0] != 0;
                     }
@@ -395,7 +395,7 @@ public class XMarksBankTask implements ScriptTask {
         }
 
         if (isZero(Bank.contains(intConstants[12]) ? 1 : 0)) {
-            ItemStack hammerStack = new ItemStack(intConstants[12], intConstants[7], ItemAmounts.defaultMax);
+            ItemStack hammerStack = new ItemStack(intConstants[12], intConstants[7], Constants.valueA);
             itemsToBank.add(hammerStack);
         }
     }

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import gg.normetro.account.SybeViaRogues;
 import gg.normetro.client.Runner;
 import java.util.ArrayList;
 import java.util.List;
@@ -60,5 +61,34 @@ class BankRulesTest
 		Runner.load("bank 8007 1 | Varrock teleport\nbank 12625 1 | Stamina potion(4)");
 		assertTrue(ScriptActions.bankContainsAll(new int[]{8007, 12625}));
 		assertFalse(ScriptActions.bankContainsAll(new int[]{8007, 379, 12625}));
+	}
+
+	@Test
+	void prayerTripTakesTheAmuletBonesAndFeeFromTheBankInThePluginLoop()
+	{
+		Client client = Runner.load("player 3183 3440 0 60 | Alice\nopen bank\ninventory 1 1 | Hat\n"
+			+ "bank 21166 1 | Burning amulet(5)\nbank 536 300 | Dragon bones\nbank 12625 2 | Stamina potion(4)\nbank 995 20000 | Coins");
+		Runner runner = new Runner(client);
+		runner.start();
+		SybeViaRogues.taskQueue.clear();
+		SybeViaRogues.taskQueue.add(new BankingTask());
+		runner.tick();
+		assertTrue(Inventory.contains(21166));
+		assertEquals(10500, Inventory.getCount(995));
+		assertEquals(200, Inventory.getCount(536));
+		assertTrue(Bank.contains(1), "the inventory was deposited first");
+	}
+
+	@Test
+	void prayerTripNeedsBonesWhereverTheAmuletIs()
+	{
+		Client client = Runner.load("player 3190 3452 0 60 | Alice\ninventory 995 50 | Coins\ninventory 21166 1 | Burning amulet(5)");
+		client.runFor(20, BankingTask::run);
+		assertTrue(client.transcript.stream().anyMatch(l -> l.contains("walk")), "no bones: back to the bank");
+		assertFalse(client.transcript.stream().anyMatch(l -> l.contains("interact item Burning amulet")));
+
+		client = Runner.load("player 3190 3452 0 60 | Alice\ninventory 995 50 | Coins\ninventory 21166 1 | Burning amulet(5)\ninventory 536 1 | Dragon bones");
+		client.runFor(20, BankingTask::run);
+		assertTrue(client.transcript.stream().anyMatch(l -> l.contains("interact item Burning amulet")));
 	}
 }

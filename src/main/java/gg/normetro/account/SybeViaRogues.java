@@ -28,6 +28,11 @@ import sybevia.bank.RoguesAgilityTask;
 import sybevia.bank.AgilityCourseBot;
 import sybevia.bank.ThievingScript;
 import sybevia.bank.BankTrainer;
+import sybevia.bank.BankAlchemyTask;
+import sybevia.bank.BankAlchemyTask2;
+import sybevia.bank.AccountBuilderTask;
+import sybevia.bank.RoguesBankingTask;
+import sybevia.bank.XMarksBankTask;
 import sybevia.bank.BankingTask2;
 
 import net.runelite.api.Client;
@@ -119,7 +124,8 @@ public class SybeViaRogues extends Script
 
 
 		taskQueue.clear();
-		Collections.addAll(this.taskQueue, new RoguesAgilityTask(), new AgilityCourseBot(), new ThievingScript(), new BankTrainer());
+		Collections.addAll(this.taskQueue, new RoguesAgilityTask(), new AgilityCourseBot(), new ThievingScript(), new BankTrainer(),
+				new BankAlchemyTask(), new BankAlchemyTask2(), new BankingTask(), new AccountBuilderTask(), new RoguesBankingTask(), new XMarksBankTask());
 
 		lastTickTime = System.currentTimeMillis();
 
