@@ -382,7 +382,7 @@ public class AnimalMagnetismTask implements ScriptTask {
             }
             if (ScriptActions.getVarpValue2(65) == 10 && ScriptActions.getVarpValue2(302) >= 60 && ScriptActions.getVarpValue2(307) >= 5 && ScriptActions.getVarpValue2(32) < 3) {
                 whatTask = ALL_STRINGS[3];
-                Locations.runNorthRoofBank();
+                Locations.execute();
             }
             if (ScriptActions.getVarpValue2(65) == 10 && ScriptActions.getVarpValue2(302) >= 60 && ScriptActions.getVarpValue2(307) >= 5 && ScriptActions.getVarpValue2(32) == 3 && Skills.getLevel(Skill.CRAFTING) < 19) {
                 whatTask = ALL_STRINGS[4];
@@ -480,13 +480,13 @@ public class AnimalMagnetismTask implements ScriptTask {
                                 isRunning = true;
                                 return;
                             }
-                            if (ScriptActions.hasAnyInBank(new int[]{ALL_CONST[36], ALL_CONST[37], ALL_CONST[33], ALL_CONST[38], ALL_CONST[32], ALL_CONST[34], ALL_CONST[39], ALL_CONST[40], ALL_CONST[41], ALL_CONST[30], ALL_CONST[31]}) == false) {
+                            if (ScriptActions.bankContainsAll(new int[]{ALL_CONST[36], ALL_CONST[37], ALL_CONST[33], ALL_CONST[38], ALL_CONST[32], ALL_CONST[34], ALL_CONST[39], ALL_CONST[40], ALL_CONST[41], ALL_CONST[30], ALL_CONST[31]}) == false) {
                                 collectBankRequirements();
                                 System.out.println(ALL_STRINGS[17]);
                                 isRunning = true;
                                 return;
                             }
-                            if (ScriptActions.hasAnyInBank(new int[]{ALL_CONST[36], ALL_CONST[37], ALL_CONST[33], ALL_CONST[38], ALL_CONST[32], ALL_CONST[34], ALL_CONST[39], ALL_CONST[40], ALL_CONST[41], ALL_CONST[30], ALL_CONST[31]}) == true) {
+                            if (ScriptActions.bankContainsAll(new int[]{ALL_CONST[36], ALL_CONST[37], ALL_CONST[33], ALL_CONST[38], ALL_CONST[32], ALL_CONST[34], ALL_CONST[39], ALL_CONST[40], ALL_CONST[41], ALL_CONST[30], ALL_CONST[31]}) == true) {
                                 BankRoutine.withdrawItem(ALL_CONST[34], ALL_CONST[13]);
                                 BankRoutine.withdrawItem(ALL_CONST[37], ALL_CONST[0]);
                                 BankRoutine.withdrawItem(ALL_CONST[43], ALL_CONST[0]);
@@ -504,14 +504,14 @@ public class AnimalMagnetismTask implements ScriptTask {
                     }
                 }
             }
-            if (Inventory.contains(ConstantTable.energyPotions) == true && Movement.getRunEnergy() < 50) {
-                Inventory.getFirst(ConstantTable.energyPotions).interact(ALL_STRINGS[18]);
+            if (Inventory.contains(ItemIds.items12625To12631) == true && Movement.getRunEnergy() < 50) {
+                Inventory.getFirst(ItemIds.items12625To12631).interact(ALL_STRINGS[18]);
                 Time.sleepTicks(ALL_CONST[0]);
             }
-            if (Inventory.contains(ConstantTable.prayerPotions) && Prayers.getPoints() < 24) {
-                Inventory.getFirst(ConstantTable.prayerPotions).interact(ALL_STRINGS[19]);
+            if (Inventory.contains(ItemIds.items2434To143) && Prayers.getPoints() < 24) {
+                Inventory.getFirst(ItemIds.items2434To143).interact(ALL_STRINGS[19]);
             }
-            if (ScriptActions.getHealthPercent() < 60.0D) {
+            if (ScriptActions.getHitpointsPercent() < 60.0D) {
                 if (Inventory.contains(ALL_STRINGS[20]) == true) {
                     Inventory.getFirst(ALL_STRINGS[21]).interact(ALL_STRINGS[22]);
                     Time.sleepTicks(ALL_CONST[9]);
@@ -728,8 +728,8 @@ public class AnimalMagnetismTask implements ScriptTask {
             if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 160 || Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 170) {
                 WorldPoint drezel = new WorldPoint(2931, 3536, 0);
                 if (Players.getLocal().getWorldLocation().distanceTo(drezel) > 2) {
-                    if (Inventory.contains(ConstantTable.travelItems) == true) {
-                        Inventory.getFirst(ConstantTable.travelItems).interact(ALL_STRINGS[73]);
+                    if (Inventory.contains(ItemIds.items11980To11988) == true) {
+                        Inventory.getFirst(ItemIds.items11980To11988).interact(ALL_STRINGS[73]);
                     }
                     SybeViaRogues.status = ALL_STRINGS[74];
                     Movement.walkTo(drezel);
@@ -798,10 +798,10 @@ public class AnimalMagnetismTask implements ScriptTask {
             }
             if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 230) {
                 if (attemptCount < 1) {
-                    Progress.stepCount += 1;
+                    Progress.completedCount += 1;
                     Progress.report(SybeViaRogues.discordId);
                     attemptCount += 1;
-                    Progress.stepCount = 0;
+                    Progress.completedCount = 0;
                     resetClicked = false;
                 }
                 returnToStart();
@@ -959,7 +959,7 @@ public class AnimalMagnetismTask implements ScriptTask {
             bankRequirements.add(eighteenTable);
         }
         if (!Bank.contains(ALL_CONST[34]) || Bank.getFirst(ALL_CONST[34]).getQuantity() < ALL_CONST[13]) {
-            ItemStack nineteenTable = new ItemStack(ALL_CONST[34], ALL_CONST[13], GameConstants.potionPrice);
+            ItemStack nineteenTable = new ItemStack(ALL_CONST[34], ALL_CONST[13], Constants.valueA);
             bankRequirements.add(nineteenTable);
         }
         if (!Bank.contains(ALL_CONST[36]) || Bank.getFirst(ALL_CONST[36]).getQuantity() < ALL_CONST[28]) {

@@ -33,6 +33,7 @@ import sybevia.bank.BankAlchemyTask2;
 import sybevia.bank.AccountBuilderTask;
 import sybevia.bank.RoguesBankingTask;
 import sybevia.bank.XMarksBankTask;
+import sybevia.bank.AnimalMagnetismTask;
 import sybevia.bank.BankingTask2;
 
 import net.runelite.api.Client;
@@ -125,7 +126,8 @@ public class SybeViaRogues extends Script
 
 		taskQueue.clear();
 		Collections.addAll(this.taskQueue, new RoguesAgilityTask(), new AgilityCourseBot(), new ThievingScript(), new BankTrainer(),
-				new BankAlchemyTask(), new BankAlchemyTask2(), new BankingTask(), new AccountBuilderTask(), new RoguesBankingTask(), new XMarksBankTask());
+				new BankAlchemyTask(), new BankAlchemyTask2(), new BankingTask(), new AccountBuilderTask(), new RoguesBankingTask(), new XMarksBankTask(),
+				new AnimalMagnetismTask());
 
 		lastTickTime = System.currentTimeMillis();
 
