@@ -91,4 +91,12 @@ class BankRulesTest
 		client.runFor(20, BankingTask::run);
 		assertTrue(client.transcript.stream().anyMatch(l -> l.contains("interact item Burning amulet")));
 	}
+
+	@Test
+	void roguesCourseGoesOnFromTheFourthWaypointToTheThird()
+	{
+		Client client = Runner.load("player 3042 4999 1 60 | Alice\nskill AGILITY 50\nskill THIEVING 50");
+		client.runFor(5, RoguesAgilityTask::runTask);
+		assertTrue(client.transcript.contains("0 walk 3039 4997 1"), client.transcript.toString());
+	}
 }
