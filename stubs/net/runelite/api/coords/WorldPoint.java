@@ -51,16 +51,6 @@ public class WorldPoint
 		return distanceTo(other.getWorldLocation());
 	}
 
-	public WorldPoint dx(int dx)
-	{
-		return new WorldPoint(x + dx, y, plane);
-	}
-
-	public WorldPoint dy(int dy)
-	{
-		return new WorldPoint(x, y + dy, plane);
-	}
-
 	@Override
 	public boolean equals(Object o)
 	{

@@ -9,8 +9,6 @@ import net.unethicalite.client.Static;
 
 public abstract class Script implements Module, ExtensionPoint
 {
-	private boolean stopped;
-
 	public abstract void onStart(String... args);
 
 	protected abstract int loop();
@@ -23,12 +21,6 @@ public abstract class Script implements Module, ExtensionPoint
 	public void stop()
 	{
 		Static.getClient().log("script stopped");
-		stopped = true;
-	}
-
-	public boolean isStopped()
-	{
-		return stopped;
 	}
 
 	@Override

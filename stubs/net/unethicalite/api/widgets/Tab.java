@@ -3,6 +3,5 @@ package net.unethicalite.api.widgets;
 
 public enum Tab
 {
-	COMBAT,
-	INVENTORY
+	COMBAT
 }
