@@ -106,6 +106,12 @@ public class Runner
 				client.localPlayer = new Player(name, point(words, 1));
 				client.localPlayer.combatLevel = num(words[4]);
 				break;
+			case "animation":
+				client.localPlayer.animation = num(words[1]);
+				break;
+			case "graphic":
+				client.localPlayer.graphic = num(words[1]);
+				break;
 			case "other":
 				Player other = new Player(name, point(words, 1));
 				other.combatLevel = num(words[4]);
@@ -132,6 +138,9 @@ public class Runner
 				item.getActions().addAll(actions);
 				client.itemNames.put(item.getId(), name);
 				(words[0].equals("bank") ? client.bank : words[0].equals("equipment") ? client.equipment : client.inventory).add(item);
+				break;
+			case "note":
+				client.notes.put(num(words[1]), num(words[2]));
 				break;
 			case "skill":
 				int level = num(words[2]);
@@ -236,10 +245,13 @@ public class Runner
 		return plugin;
 	}
 
-	/** One game tick: GameTick and the events due, then loop(), then the sleep it asks for. */
+	/** One game tick: GameTick (while logged in) and the events due, then loop(), then the sleep it asks for. */
 	public void tick()
 	{
-		post(new GameTick());
+		if (client.gameState == GameState.LOGGED_IN)
+		{
+			post(new GameTick());
+		}
 		for (String[] event : new ArrayList<>(scheduled))
 		{
 			if (Integer.parseInt(event[1]) <= client.tick)

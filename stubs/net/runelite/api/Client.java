@@ -36,6 +36,7 @@ public class Client
 	public final List<Item> bank = new ArrayList<>();
 	public final List<Item> equipment = new ArrayList<>();
 	public final Map<Integer, String> itemNames = new HashMap<>();
+	public final Map<Integer, Integer> notes = new HashMap<>();
 	public final Map<Integer, Integer> prices = new HashMap<>();
 	public boolean bankOpen;
 	public boolean shopOpen;
@@ -82,6 +83,17 @@ public class Client
 		{
 			return false;
 		}
+	}
+
+	/** Moves the local player; moving elsewhere closes the bank and the shop. */
+	public void moveTo(WorldPoint target)
+	{
+		if (!target.equals(localPlayer.getWorldLocation()))
+		{
+			bankOpen = false;
+			shopOpen = false;
+		}
+		localPlayer.setWorldLocation(target);
 	}
 
 	public int[] skill(Skill skill)
@@ -160,7 +172,7 @@ public class Client
 		log("menu " + identifier + " " + opcode + " " + param0 + " " + param1);
 		if (opcode == MenuAction.WALK.getId())
 		{
-			localPlayer.setWorldLocation(new WorldPoint(getBaseX() + param0, getBaseY() + param1, getPlane()));
+			moveTo(new WorldPoint(getBaseX() + param0, getBaseY() + param1, getPlane()));
 		}
 	}
 

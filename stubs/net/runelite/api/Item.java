@@ -86,7 +86,8 @@ public class Item
 		Static.getClient().log("use " + getName() + " on " + target.getName());
 	}
 
-	private void use(List<Item> container)
+	/** Uses one of this stack up. */
+	public void use(List<Item> container)
 	{
 		quantity -= 1;
 		if (quantity <= 0)

@@ -1,6 +1,8 @@
 // Stand-in for the game client's API (not the real one).
 package net.runelite.api;
 
+import net.unethicalite.client.Static;
+
 public class ItemComposition
 {
 	private final int id;
@@ -12,15 +14,10 @@ public class ItemComposition
 		this.name = name;
 	}
 
-	public int getId()
-	{
-		return id;
-	}
-
-	/** The stand-in has no noted forms: an item is its own note. */
+	/** The note the state file gives for this item, or -1. */
 	public int getLinkedNoteId()
 	{
-		return id;
+		return Static.getClient().notes.getOrDefault(id, -1);
 	}
 
 	public String getName()

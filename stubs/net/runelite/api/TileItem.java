@@ -3,6 +3,7 @@ package net.runelite.api;
 
 import net.runelite.api.coords.WorldPoint;
 import net.unethicalite.api.items.Inventory;
+import net.unethicalite.api.items.Items;
 import net.unethicalite.client.Static;
 
 public class TileItem implements Locatable
@@ -44,7 +45,7 @@ public class TileItem implements Locatable
 		if ("Take".equals(action) && !Inventory.isFull())
 		{
 			client.groundItems.remove(this);
-			Inventory.add(client.inventory, item.getId(), item.getQuantity());
+			Items.add(client.inventory, item.getId(), item.getQuantity());
 		}
 	}
 }

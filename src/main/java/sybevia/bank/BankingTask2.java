@@ -396,7 +396,7 @@ public class BankingTask2 implements ScriptTask {
 							Time.sleepTicks(2);
 						}
 
-						// None of the required items are in the bank: queue them for purchase
+						// Not all of the required items are in the bank: queue them for purchase
 						if (!ScriptActions.bankContainsAll(new int[] { 8007, 1925, 7936, 12625, 379 })) {
 							buildBankTasks();
 							System.out.println(stringTable[3]);
@@ -404,7 +404,7 @@ public class BankingTask2 implements ScriptTask {
 							return;
 						}
 
-						// Withdraw items if at least one is available
+						// Withdraw the items once all of them are in the bank
 						if (ScriptActions.bankContainsAll(new int[] { 8007, 1925, 7936, 12625, 379 })) {
 							BankRoutine.withdrawItem(8007, 10);
 							BankRoutine.withdrawItem(1331, 1);

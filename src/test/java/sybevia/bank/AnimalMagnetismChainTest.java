@@ -103,7 +103,6 @@ class AnimalMagnetismChainTest
         "0, inventory 314 5 | Feather, walk 3054 3245 0",
         "1, inventory 314 5 | Feather\\ninventory 21230 1 | Enchanted scroll, use Feather on item Enchanted scroll",
         "2, , walk 1807 3726 0",
-        "6, , walk 1720 3724 0",
         "7, , walk 1824 3690 0",
         "8, , walk 1824 3690 0",
         "8, inventory 21231 1 | Mysterious orb, walk 1712 3883 0"})

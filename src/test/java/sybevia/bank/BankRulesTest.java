@@ -66,7 +66,7 @@ class BankRulesTest
 	@Test
 	void prayerTripTakesTheAmuletBonesAndFeeFromTheBankInThePluginLoop()
 	{
-		Client client = Runner.load("player 3183 3440 0 60 | Alice\nopen bank\ninventory 1 1 | Hat\n"
+		Client client = Runner.load("player 3094 3491 0 60 | Alice\nopen bank\ninventory 1 1 | Hat\nnote 536 537\n"
 			+ "bank 21166 1 | Burning amulet(5)\nbank 536 300 | Dragon bones\nbank 12625 2 | Stamina potion(4)\nbank 995 20000 | Coins");
 		Runner runner = new Runner(client);
 		runner.start();
@@ -75,8 +75,9 @@ class BankRulesTest
 		runner.tick();
 		assertTrue(Inventory.contains(21166));
 		assertEquals(10500, Inventory.getCount(995));
-		assertEquals(200, Inventory.getCount(536));
+		assertEquals(200, Inventory.getCount(537));
 		assertTrue(Bank.contains(1), "the inventory was deposited first");
+		assertFalse(client.transcript.stream().anyMatch(l -> l.contains("walk")));
 	}
 
 	@Test

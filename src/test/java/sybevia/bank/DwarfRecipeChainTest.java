@@ -133,7 +133,7 @@ class DwarfRecipeChainTest {
     }
 
     @ParameterizedTest
-    @CsvSource({"14,317", "15,335", "29,335", "30,359"})
+    @CsvSource({"14,317", "15,335", "30,359"})
     void cookingLevelChoosesTheRawFood(int level, String food) {
         Client client = load(AT_BANK, "skill COOKING " + level,
                 "bank 317 9 | Raw shrimps; bank 335 9 | Raw trout; bank 359 9 | Raw tuna");

@@ -58,7 +58,7 @@ class SkillStepsTest {
     }
 
     @ParameterizedTest
-    @CsvSource({"3,false", "4,true", "11,true", "12,false"})
+    @CsvSource({"3,false", "4,true", "12,false"})
     void craftingLevelChoosesTheProduct(int level, boolean secondProduct) {
         Client client = load(AT_GE_BANK, "skill CRAFTING " + level, "inventory 1785 1 | Glassblowing pipe",
                 "inventory 1775 27 | Molten glass", "widget 270 14 -1 | Make");

@@ -23,15 +23,9 @@ class StandaloneTasksATest
 
     static Client run(String state, ScriptTask task)
     {
-        return run(state, task, -1);
-    }
-
-    static Client run(String state, ScriptTask task, int graphic)
-    {
         Client c = Runner.load(state);
         Runner r = new Runner(c);
         r.start();
-        c.localPlayer.graphic = graphic;
         AgilityCourseBot.active = false;
         AgilityCourseBot.pendingItems.clear();
         ThievingScript.finished = false;
@@ -155,12 +149,12 @@ class StandaloneTasksATest
     @Test
     void thievingDrinksWhenStunnedBelow70PercentOrAt4Hitpoints()
     {
-        String state = "player 3081 3251 0 3 | Alice\nskill THIEVING 38\ninventory 1993 5 | Jug of wine\nequipment 21143 1 | Gloves\n";
+        String state = "player 3081 3251 0 3 | A\ngraphic 245\nskill THIEVING 38\ninventory 1993 5 | Jug of wine\nequipment 21143 1 | Gloves\n";
         int[][] hitpoints = {{10, 7}, {10, 6}, {5, 4}};
         boolean[] drinks = {false, true, true};
         for (int i = 0; i < hitpoints.length; i++)
         {
-            Client c = run(state + "skill HITPOINTS " + hitpoints[i][0] + " " + hitpoints[i][1] + "\n", new ThievingScript(), 245);
+            Client c = run(state + "skill HITPOINTS " + hitpoints[i][0] + " " + hitpoints[i][1] + "\n", new ThievingScript());
             assertEquals(drinks[i], logged(c, "interact item Jug of wine"), hitpoints[i][0] + "/" + hitpoints[i][1]);
         }
     }

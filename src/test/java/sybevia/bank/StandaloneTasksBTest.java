@@ -3,11 +3,12 @@ package sybevia.bank;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static sybevia.bank.StandaloneTasksATest.ids;
+import static sybevia.bank.StandaloneTasksATest.logged;
 
 import gg.normetro.account.SybeViaRogues;
 import gg.normetro.client.Runner;
 import java.util.List;
-import java.util.stream.Collectors;
 import net.runelite.api.Client;
 import net.runelite.api.coords.WorldPoint;
 import net.unethicalite.api.items.Inventory;
@@ -49,16 +50,6 @@ class StandaloneTasksBTest
     static String bank(String ids)
     {
         return "bank " + String.join(" 100\nbank ", ids.split(" ")) + " 100\n";
-    }
-
-    static List<Integer> ids(List<ItemStack> list)
-    {
-        return list.stream().map(ItemStack::getItemId).collect(Collectors.toList());
-    }
-
-    static boolean logged(Client c, String text)
-    {
-        return c.transcript.stream().anyMatch(line -> line.contains(text));
     }
 
     @Test
@@ -171,14 +162,8 @@ class StandaloneTasksBTest
     @Test
     void bankAlchemyCastsTheTeleportOfItsLevel()
     {
-        Client c = run(ELSEWHERE + "skill MAGIC 30\n" + MAGIC_RUNES, new BankAlchemyTask());
-        assertTrue(logged(c, "cast VARROCK_TELEPORT"));
-    }
-
-    @Test
-    void bankAlchemyLevelTiers()
-    {
-        String[][] tiers = {{"31", "LUMBRIDGE_TELEPORT"}, {"37", "FALADOR_TELEPORT"}, {"45", "CAMELOT_TELEPORT"}};
+        String[][] tiers = {{"30", "VARROCK_TELEPORT"}, {"31", "LUMBRIDGE_TELEPORT"}, {"37", "FALADOR_TELEPORT"},
+                {"45", "CAMELOT_TELEPORT"}};
         for (String[] tier : tiers)
         {
             Client c = run(ELSEWHERE + "skill MAGIC " + tier[0] + "\n" + MAGIC_RUNES, new BankAlchemyTask());
@@ -200,14 +185,12 @@ class StandaloneTasksBTest
     }
 
     @Test
-    void bankAlchemy2HighAlchsFrom55AndTeleportsBelow()
+    void bankAlchemy2WithdrawsTheBowsAsNotesAndHighAlchsThemFrom55()
     {
-        String alching = ELSEWHERE + "inventory 561 100 | Nature rune\ninventory 63 100 | Maple longbow\n"
-                + "inventory 563 100\ninventory 557 100\ninventory 555 100\ninventory 554 100\n"
-                + "equipment 1387 1 | Staff of fire\nequipment 1381 1\n";
-        Client c = run(alching + "skill MAGIC 55\n", new BankAlchemyTask2());
-        assertTrue(logged(c, "cast HIGH_LEVEL_ALCHEMY on Maple longbow"));
-        assertEquals(3487, c.localPlayer.getWorldLocation().getY());
-        assertFalse(logged(run(alching + "skill MAGIC 54\n", new BankAlchemyTask2()), "HIGH_LEVEL_ALCHEMY"));
+        String banked = AT_BANK + "equipment 1387 1\nbank 561 100 | Nature rune\nbank 62 100 | Maple longbow\nnote 62 63\n";
+        Client c = run(banked + "skill MAGIC 55\n", new BankAlchemyTask2());
+        assertEquals(List.of(0, 3487), List.of(Inventory.getCount(62), c.localPlayer.getWorldLocation().getY()));
+        assertTrue(logged(c, "cast HIGH_LEVEL_ALCHEMY") && Inventory.getCount(63) < 100);
+        assertFalse(logged(run(banked + "skill MAGIC 54\n", new BankAlchemyTask2()), "HIGH_LEVEL_ALCHEMY"));
     }
 }

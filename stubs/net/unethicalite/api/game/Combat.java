@@ -8,7 +8,7 @@ public class Combat
 {
 	public enum AttackStyle
 	{
-		FIRST, SECOND, THIRD, FOURTH
+		FIRST, SECOND, FOURTH
 	}
 
 	private static AttackStyle attackStyle = AttackStyle.FIRST;

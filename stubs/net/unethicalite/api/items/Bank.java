@@ -55,18 +55,13 @@ public class Bank
 		return contains(Items.names(names));
 	}
 
-	public static int getCount(int... ids)
-	{
-		return Items.count(Static.getClient().bank, Items.ids(ids));
-	}
-
 	public static void withdraw(Predicate<Item> filter, int amount, WithdrawMode mode)
 	{
 		Client client = Static.getClient();
 		if (client.bankOpen && (Items.first(client.inventory, filter) != null || !Inventory.isFull()))
 		{
 			Item stack = Items.first(client.bank, filter);
-			int moved = Items.move(client.bank, client.inventory, filter, amount);
+			int moved = Items.move(client.bank, client.inventory, filter, amount, mode == WithdrawMode.NOTED);
 			client.log("withdraw " + (stack == null ? "nothing" : stack.getId() + " x" + moved) + " " + mode);
 		}
 	}
@@ -86,33 +81,18 @@ public class Bank
 		withdraw(id, Integer.MAX_VALUE, mode);
 	}
 
-	public static void withdrawAll(String name, WithdrawMode mode)
-	{
-		withdraw(name, Integer.MAX_VALUE, mode);
-	}
-
 	public static void deposit(Predicate<Item> filter, int amount)
 	{
 		Client client = Static.getClient();
 		if (client.bankOpen)
 		{
-			client.log("deposit " + Items.move(client.inventory, client.bank, filter, amount));
+			client.log("deposit " + Items.move(client.inventory, client.bank, filter, amount, false));
 		}
-	}
-
-	public static void deposit(int id, int amount)
-	{
-		deposit(Items.ids(id), amount);
 	}
 
 	public static void deposit(String name, int amount)
 	{
 		deposit(Items.names(name), amount);
-	}
-
-	public static void depositAll(int... ids)
-	{
-		deposit(Items.ids(ids), Integer.MAX_VALUE);
 	}
 
 	public static void depositAll(String... names)
@@ -138,7 +118,7 @@ public class Bank
 			client.log("deposit " + what);
 			while (!container.isEmpty())
 			{
-				Items.move(container, client.bank, i -> true, Integer.MAX_VALUE);
+				Items.move(container, client.bank, i -> true, Integer.MAX_VALUE, false);
 			}
 		}
 	}

@@ -157,7 +157,7 @@ public class GrandExchange
 		{
 			return;
 		}
-		Items.move(client.inventory, new ArrayList<>(), Items.ids(buy ? 995 : itemId), buy ? (int) cost : quantity);
+		Items.move(client.inventory, new ArrayList<>(), Items.ids(buy ? 995 : itemId), buy ? (int) cost : quantity, false);
 		client.log("grand exchange " + setup + " " + itemId + " x" + quantity + " at " + price);
 		offers.add(new Offer(itemId, quantity, price, buy));
 		setup = null;

@@ -13,11 +13,6 @@ public class Inventory
 		return Static.getClient().inventory;
 	}
 
-	public static void add(List<Item> container, int id, int quantity)
-	{
-		Items.add(container, id, quantity);
-	}
-
 	public static List<Item> getAll()
 	{
 		return List.copyOf(items());

@@ -6,6 +6,7 @@ import java.util.function.Predicate;
 import java.util.stream.Collectors;
 import net.runelite.api.Item;
 import net.unethicalite.api.entities.Entities;
+import net.unethicalite.client.Static;
 
 public class Items
 {
@@ -48,8 +49,8 @@ public class Items
 		}
 	}
 
-	/** Moves up to the amount of the first matching stack; returns how many moved. */
-	public static int move(List<Item> from, List<Item> to, Predicate<Item> filter, int amount)
+	/** Moves up to the amount of the first matching stack, as its note if noted and it has one; returns how many moved. */
+	public static int move(List<Item> from, List<Item> to, Predicate<Item> filter, int amount, boolean noted)
 	{
 		Item stack = first(from, filter);
 		if (stack == null)
@@ -62,7 +63,8 @@ public class Items
 		{
 			from.remove(stack);
 		}
-		add(to, stack.getId(), moved);
+		int note = Static.getClient().getItemComposition(stack.getId()).getLinkedNoteId();
+		add(to, noted && note != -1 ? note : stack.getId(), moved);
 		return moved;
 	}
 }

@@ -1,4 +1,5 @@
-// Stand-in for the game client's API (not the real one): casting is written to the transcript.
+// Stand-in for the game client's API (not the real one): casting is written to the transcript; a cast
+// on an item uses one of it up.
 package net.unethicalite.api.magic;
 
 import net.runelite.api.Actor;
@@ -20,5 +21,6 @@ public class Magic
 	public static void cast(SpellBook.Standard spell, Item target)
 	{
 		Static.getClient().log("cast " + spell + " on " + target.getName());
+		target.use(Static.getClient().inventory);
 	}
 }

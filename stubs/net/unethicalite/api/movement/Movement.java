@@ -13,7 +13,7 @@ public class Movement
 	{
 		Client client = Static.getClient();
 		client.log("walk " + target);
-		client.localPlayer.setWorldLocation(target);
+		client.moveTo(target);
 	}
 
 	public static void walkTo(Actor target)

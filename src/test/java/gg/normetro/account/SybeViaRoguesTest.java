@@ -7,14 +7,15 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import gg.normetro.account.GodsApi.overlay.BuilderInfoBox;
 import gg.normetro.client.Runner;
 import java.awt.image.BufferedImage;
-import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.stream.IntStream;
 import javax.imageio.ImageIO;
 import net.runelite.api.Client;
 import net.runelite.api.GameState;
 import net.runelite.api.Player;
 import net.runelite.api.coords.WorldPoint;
 import net.runelite.api.events.ChatMessage;
+import net.runelite.client.ui.ColorScheme;
 import net.unethicalite.api.events.LoginStateChanged;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -65,13 +66,15 @@ class SybeViaRoguesTest
 	}
 
 	@Test
-	void overlayRendersIntoThePng(@TempDir Path dir) throws Exception
+	void overlayDrawsItsTitleAndFiveRowsIntoThePng(@TempDir Path dir) throws Exception
 	{
 		start("");
-		Path png = dir.resolve("overlay.png");
-		runner.renderOverlays(png);
-		BufferedImage image = ImageIO.read(Files.newInputStream(png));
-		assertTrue(image.getRGB(2, 2) != 0, "the panel's background is drawn");
+		runner.renderOverlays(dir.resolve("o.png"));
+		BufferedImage image = ImageIO.read(dir.resolve("o.png").toFile());
+		int row = image.createGraphics().getFontMetrics().getHeight() + 2;
+		// The panel ends under its border, title and five rows; the title has the brand colour
+		assertTrue(image.getRGB(2, 19 + 6 * row) != 0 && image.getRGB(2, 20 + 6 * row) == 0);
+		assertTrue(IntStream.range(0, 400 * 30).anyMatch(i -> image.getRGB(i % 400, i / 400) == ColorScheme.BRAND_ORANGE.getRGB()));
 	}
 
 	@Test

@@ -6,12 +6,10 @@ import java.awt.Graphics2D;
 
 public abstract class Overlay
 {
-	private OverlayPosition position = OverlayPosition.TOP_LEFT;
-
 	public abstract Dimension render(Graphics2D graphics);
 
+	/** The stand-in draws every overlay one under the other, wherever it is placed. */
 	public void setPosition(OverlayPosition position)
 	{
-		this.position = position;
 	}
 }

@@ -10,6 +10,7 @@ public enum BankLocation
 {
 	BARBARIAN_OUTPOST_BANK(new WorldArea(2533, 3572, 6, 5, 0)),
 	CASTLE_WARS_BANK(new WorldArea(2442, 3082, 2, 3, 0)),
+	EDGEVILLE_BANK(new WorldArea(3091, 3488, 8, 12, 0)),
 	FALADOR_EAST_BANK(new WorldArea(3009, 3353, 10, 6, 0)),
 	FALADOR_WEST_BANK(new WorldArea(2943, 3368, 7, 6, 0)),
 	GRAND_EXCHANGE_BANK(new WorldArea(3160, 3484, 11, 11, 0)),
