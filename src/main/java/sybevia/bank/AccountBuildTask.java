@@ -312,7 +312,7 @@ public class AccountBuildTask implements ScriptTask {
             if (Players.getLocal().getWorldLocation().distanceTo(mineEntrance) <= 4 && !Players.getLocal().isMoving()) {
                 if (!Inventory.contains(2409)) {
                     TileObject Ladder = TileObjects.getNearest(2867);
-                    if (Inventory.isFull()) {
+                    if (Inventory.isFull() && Inventory.contains(379)) {
                         // make room in the inventory
                         Inventory.getFirst(379).interact(strings[8]);
                         Time.sleepTicks(1);
@@ -349,7 +349,7 @@ public class AccountBuildTask implements ScriptTask {
                 if (Players.getLocal().getWorldLocation().distanceTo(dropPoint) <= 1) {
                     TileObject Rocks = TileObjects.getNearest(strings[16]);
                     SybeViaRogues.status = strings[17];
-                    if (Inventory.isFull()) {
+                    if (Inventory.isFull() && Inventory.contains(379)) {
                         Inventory.getFirst(379).interact(strings[18]);
                         Time.sleepTicks(1);
                     }
@@ -656,15 +656,24 @@ public class AccountBuildTask implements ScriptTask {
         if (!Bank.contains(12625)) {
             bankRequirements.add(new ItemStack(12625, 5, Constants.valueA));
         }
+        if (!Bank.contains(558)) {
+            bankRequirements.add(new ItemStack(558, 2000, 7));
+        }
         if (Bank.contains(558)) {
             if (Bank.getFirst(558).getQuantity() < 1000) {
                 bankRequirements.add(new ItemStack(558, 2000, 7));
             }
         }
+        if (!Bank.contains(555)) {
+            bankRequirements.add(new ItemStack(555, 2000, 7));
+        }
         if (Bank.contains(555)) {
             if (Bank.getFirst(555).getQuantity() < 1000) {
                 bankRequirements.add(new ItemStack(555, 2000, 7));
             }
+        }
+        if (!Bank.contains(557)) {
+            bankRequirements.add(new ItemStack(557, 2000, 7));
         }
         if (Bank.contains(557)) {
             if (Bank.getFirst(557).getQuantity() < 1000) {

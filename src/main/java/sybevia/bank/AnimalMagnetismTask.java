@@ -592,7 +592,7 @@ public class AnimalMagnetismTask implements ScriptTask {
                                     Time.sleepTicks(ALL_CONST[8]);
                                 }
                                 if (Players.getLocal().getWorldLocation().getPlane() == 0) {
-                                    while (Inventory.contains(ALL_STRINGS[45]) == true) {
+                                    while (Inventory.contains(ALL_STRINGS[45]) == true && SybeViaRogues.paused == false) {
                                         TileObjects.getNearest(ALL_STRINGS[46]).interact(ALL_STRINGS[47]);
                                         Time.sleepTicks(ALL_CONST[9]);
                                     }
@@ -935,7 +935,7 @@ public class AnimalMagnetismTask implements ScriptTask {
             bankRequirements.add(seventhTable);
         }
         if (!Bank.contains(ALL_CONST[29]) || Bank.getFirst(ALL_CONST[29]).getQuantity() < ALL_CONST[8]) {
-            ItemStack eighthTable = new ItemStack(ALL_CONST[29], ALL_CONST[13], ALL_CONST[27]);
+            ItemStack eighthTable = new ItemStack(ALL_CONST[29], ALL_CONST[8], ALL_CONST[27]);
             bankRequirements.add(eighthTable);
         }
         if (Bank.contains(ALL_CONST[39]) == false) {

@@ -489,8 +489,8 @@ public class BankTask implements ScriptTask {
             ItemStack stack = new ItemStack(cheeseId, 5, 5110);
             pendingItems.add(stack);
         }
-        if (!Bank.contains(cheeseId)
-                || Bank.contains(cheeseId) && Bank.getFirst(cheeseId).getQuantity() < 5) {
+        if (Bank.contains(cheeseId)
+                && Bank.getFirst(cheeseId).getQuantity() < 5) {
             System.out.println(strings[24]);
             ItemStack stack = new ItemStack(cheeseId, 5, 5110);
             pendingItems.add(stack);
@@ -511,8 +511,8 @@ public class BankTask implements ScriptTask {
             ItemStack stack = new ItemStack(8009, 20, 1900);
             pendingItems.add(stack);
         }
-        if (!Bank.contains(8009)
-                || Bank.contains(8009) && Bank.getFirst(8009).getQuantity() < 20) {
+        if (Bank.contains(8009)
+                && Bank.getFirst(8009).getQuantity() < 20) {
             System.out.println(strings[28]);
             ItemStack stack = new ItemStack(8009, 20, 1900);
             pendingItems.add(stack);

@@ -1726,7 +1726,7 @@ public class BankTasks implements ScriptTask {
                                 return Players.getLocal().getWorldLocation().equals(homePoint);
                             }, intConstants[165]);
                         }
-                        while (isGreater(Players.getLocal().getWorldLocation().distanceTo(northPoint), intConstants[3])) {
+                        while (isGreater(Players.getLocal().getWorldLocation().distanceTo(northPoint), intConstants[3]) && isZero(SybeViaRogues.paused ? 1 : 0)) {
                             Movement.walkTo(northPoint);
                             Time.sleepTicks(intConstants[1]);
                         }

@@ -1,6 +1,7 @@
 package sybevia.bank;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import gg.normetro.account.SybeViaRogues;
@@ -59,6 +60,22 @@ class AnimalMagnetismChainTest
         {
             assertEquals(j == k, BUYING[j].getAsBoolean(), "step " + j);
         }
+    }
+
+    // A bank holding some of a step's supplies: Locations queues the starter items it lacks instead of withdrawing,
+    // and AnimalMagnetismTask, short of item 1931, buys the five its check asks for; each then stops at a hidden name
+    @Test
+    void stepsBuyWhatAPartlyStockedBankLacks()
+    {
+        String atBank = "player 3183 3440 0 60 | Alice\nvarp 281 1000\nopen bank\n";
+        Locations.items.clear();
+        Client c = Runner.load(atBank + done(2) + "bank 8007 20 | Tab\nbank 952 1 | Spade\n");
+        assertThrows(NullPointerException.class, () -> c.runFor(60, AnimalMagnetismTask::execute));
+        assertTrue(Locations.items.stream().anyMatch(s -> s.getItemId() == 19615), c.transcript.toString());
+        assertTrue(c.transcript.stream().noneMatch(l -> l.contains("withdraw")), c.transcript.toString());
+        Client m = Runner.load(atBank + done(10) + "bank 1931 1 | Pot\n");
+        assertThrows(NullPointerException.class, () -> m.runFor(60, AnimalMagnetismTask::execute));
+        assertTrue(AnimalMagnetismTask.bankRequirements.stream().anyMatch(s -> s.getItemId() == 1931 && s.getQuantity() == 5));
     }
 
     // Everything done and the quest supplies held: drinks a stamina potion when low, then walks to the quest start
