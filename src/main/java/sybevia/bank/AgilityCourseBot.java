@@ -81,7 +81,7 @@ public class AgilityCourseBot implements ScriptTask {
                 active = false;
             }
         }
-        if (!active && Skills.getLevel(Skill.AGILITY) < 5) {
+        if (!active && Skills.getLevel(Skill.AGILITY) < 50) {
             if (!hasSupplies()) {
                 BankLocation bankLocation = BankLocation.getNearest();
                 if (bankLocation != null && !bankLocation.getArea().contains(Players.getLocal().getWorldLocation())) {
@@ -493,7 +493,7 @@ public class AgilityCourseBot implements ScriptTask {
 
     /** -------------------- The data checks or misc. -------------------- */
     private static boolean hasSupplies() {
-        if (Skills.getBoostedLevel(Skill.AGILITY) >= 40) {
+        if (Skills.getLevel(Skill.AGILITY) >= 40) {
             return Inventory.contains(8007)
                 && Inventory.contains(19619)
                 && Inventory.contains(385)
@@ -519,7 +519,7 @@ public class AgilityCourseBot implements ScriptTask {
 
     @Override
     public boolean hasRequiredCount() {
-        return Skills.getLevel(Skill.AGILITY) >= 5;
+        return Skills.getLevel(Skill.AGILITY) >= 50;
     }
 
     @Override

@@ -391,7 +391,7 @@ public class RoguesAgilityTask implements ScriptTask {
             WorldPoint waypoint10 = new WorldPoint(numbers[58], numbers[54], numbers[0]);
             WorldPoint waypoint11 = new WorldPoint(numbers[60], numbers[61], numbers[0]);
             if (Players.getLocal().getWorldLocation().equals(waypoint9) || Players.getLocal().getWorldLocation().equals(waypoint10)) {
-               while (!Players.getLocal().getWorldLocation().equals(waypoint11)) {
+               while (!Players.getLocal().getWorldLocation().equals(waypoint11) && courseArea.contains(Players.getLocal().getWorldLocation())) {
                   Movement.walkTo(waypoint11);
                   Time.sleepTicks(numbers[0]);
                }
@@ -718,7 +718,7 @@ public class RoguesAgilityTask implements ScriptTask {
 
                if (Inventory.getFirst(strings[numbers[158]]).getQuantity() == numbers[7]
                   && useItemArea.contains(Players.getLocal().getWorldLocation())) {
-                  while (!Players.getLocal().getWorldLocation().equals(waypoint58)) {
+                  while (!Players.getLocal().getWorldLocation().equals(waypoint58) && courseArea.contains(Players.getLocal().getWorldLocation())) {
                      Movement.walkTo(waypoint58);
                      Time.sleepTicks(numbers[0]);
                   }

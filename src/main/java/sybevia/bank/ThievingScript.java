@@ -478,7 +478,7 @@ private static boolean hasRequiredItems() {
 				}
 			}
 
-			if (System.currentTimeMillis() - startTime <= 0) {
+			if (System.currentTimeMillis() - startTime >= 0) {
 				SybeViaRogues.status = strings[23];
 
 				if (ScriptActions.getHitpointsPercent() < 30 || Skills.getBoostedLevel(Skill.HITPOINTS) <= 4) {

@@ -9,12 +9,13 @@ import gg.normetro.client.Runner;
 import java.util.List;
 import java.util.stream.Collectors;
 import net.runelite.api.Client;
+import net.runelite.api.Player;
 import net.runelite.api.coords.WorldPoint;
 import net.unethicalite.api.items.Inventory;
 import org.junit.jupiter.api.Test;
 
-// AgilityCourseBot, ThievingScript, BankTrainer (with RogueTask.bankItems), each at the head of the
-// plugin's queue, one loop pass on the stand-in state.
+// AgilityCourseBot, ThievingScript, BankTrainer (with RogueTask.bankItems) and RoguesAgilityTask, each at
+// the head of the plugin's queue, one loop pass on the stand-in state.
 class StandaloneTasksATest
 {
     // Standing in Varrock west bank with the bank open
@@ -33,6 +34,8 @@ class StandaloneTasksATest
         ThievingScript.stepsDone = 1;
         BankTrainer.active = false;
         BankTrainer.itemList.clear();
+        RoguesAgilityTask.buyingSupplies = false;
+        RoguesAgilityTask.itemsToBuy.clear();
         SybeViaRogues.taskQueue.clear();
         SybeViaRogues.taskQueue.add(task);
         c.runFor(200, r::tick);
@@ -98,7 +101,7 @@ class StandaloneTasksATest
     @Test
     void eachTaskIsDoneAtItsLevel()
     {
-        String[] skills = {"AGILITY 5", "THIEVING 50", "DEFENCE 40"};
+        String[] skills = {"AGILITY 50", "THIEVING 50", "DEFENCE 40"};
         ScriptTask[] tasks = {new AgilityCourseBot(), new ThievingScript(), new BankTrainer()};
         for (int i = 0; i < tasks.length; i++)
         {
@@ -108,6 +111,14 @@ class StandaloneTasksATest
             Runner.load("skill " + skills[i]);
             assertTrue(tasks[i].hasRequiredCount(), skills[i]);
         }
+    }
+
+    @Test
+    void agilityBotTakesTheRooftopSuppliesFromLevel40()
+    {
+        run(AT_BANK + "skill AGILITY 40\n" + items("bank", "8007 8008 8009 8010 3853 11980 12625 385 19619 21146"),
+                new AgilityCourseBot());
+        assertEquals(List.of(10, 8, 10), List.of(Inventory.getCount(19619), Inventory.getCount(12625), Inventory.getCount(385)));
     }
 
     @Test
@@ -157,5 +168,39 @@ class StandaloneTasksATest
             Client c = run(state + "skill HITPOINTS " + hitpoints[i][0] + " " + hitpoints[i][1] + "\n", new ThievingScript());
             assertEquals(drinks[i], logged(c, "interact item Jug of wine"), hitpoints[i][0] + "/" + hitpoints[i][1]);
         }
+    }
+
+    @Test
+    void thievingEatsAtTheMenBelow30PercentHitpoints()
+    {
+        String state = "player 3218 3219 0 3 | A\n" + items("inventory", "8007 8008") + "inventory 379 5 | Lobster\n";
+        assertTrue(logged(run(state + "skill HITPOINTS 20 5\n", new ThievingScript()), "interact item Lobster"));
+        assertFalse(logged(run(state + "skill HITPOINTS 20 6\n", new ThievingScript()), "interact item Lobster"));
+    }
+
+    @Test
+    void roguesCourseQueuesTheSuppliesTheBankLacksAndWithdrawsNothing()
+    {
+        run(AT_BANK + "skill AGILITY 50\nskill THIEVING 50\nbank 12625 5 | Stamina potion(4)\n", new RoguesAgilityTask());
+        assertEquals(List.of(3853, 3016), ids(RoguesAgilityTask.itemsToBuy));
+        assertFalse(Inventory.contains(12625));
+    }
+
+    @Test
+    void roguesCourseWalkEndsWhenAFallPutsThePlayerOutOfTheDen()
+    {
+        Client c = Runner.load("skill AGILITY 50\nskill THIEVING 50");
+        RoguesAgilityTask.buyingSupplies = false;
+        // every step fails an obstacle and lands the player back at the start, outside the course
+        c.localPlayer = new Player("A", new WorldPoint(2988, 5004, 1))
+        {
+            @Override
+            public void setWorldLocation(WorldPoint location)
+            {
+                super.setWorldLocation(RoguesAgilityTask.startPoint);
+            }
+        };
+        assertTrue(c.runFor(50, RoguesAgilityTask::runTask));
+        assertEquals(RoguesAgilityTask.startPoint, c.localPlayer.getWorldLocation());
     }
 }
