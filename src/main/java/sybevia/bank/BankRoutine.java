@@ -44,8 +44,10 @@ public class BankRoutine {
     public static void openNearestBank() {
         if (Players.getLocal().getWorldLocation().distanceTo(bankPointNorth) <= 30) {
             NPC bankerNPC = NPCs.getNearest(strings[7]);
-            bankerNPC.interact(strings[8]);
-            Time.sleepUntil(Bank::isOpen, 4000);
+            if (bankerNPC != null) {
+                bankerNPC.interact(strings[8]);
+                Time.sleepUntil(Bank::isOpen, 4000);
+            }
         }
 
         if (BankLocation.GRAND_EXCHANGE_BANK.getArea().contains(Players.getLocal().getWorldLocation()) || geBankArea.contains(Players.getLocal().getWorldLocation())) {

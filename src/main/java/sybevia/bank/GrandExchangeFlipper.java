@@ -241,35 +241,35 @@ public class GrandExchangeFlipper {
 
                     // Handle special cases for specific item IDs
                     if (itemIds.get(i) == 426 && Inventory.contains(426)) {
-                        removeItem(i, list);
+                        removeItem(i--, list);
                         Time.sleepTicks(2);
                         continue offers;
                     } else if (itemIds.get(i) == 3019) {
-                        removeItem(i, list);
+                        removeItem(i--, list);
                         Time.sleepTicks(2);
                         continue offers;
                     } else if (itemIds.get(i) == 1854 && Inventory.contains(1854)) {
-                        removeItem(i, list);
+                        removeItem(i--, list);
                         Time.sleepTicks(2);
                         continue offers;
                     } else if (itemIds.get(i) == 1917 && Inventory.contains(1918)) {
-                        removeItem(i, list);
+                        removeItem(i--, list);
                         Time.sleepTicks(2);
                         continue offers;
                     } else if (itemIds.get(i) == 428 && Inventory.contains(428)) {
-                        removeItem(i, list);
+                        removeItem(i--, list);
                         Time.sleepTicks(2);
                         continue offers;
                     } else if (itemIds.get(i) == 8013 && Inventory.contains(8013)) {
-                        removeItem(i, list);
+                        removeItem(i--, list);
                         Time.sleepTicks(2);
                         continue offers;
                     } else if (itemIds.get(i) == 273 && Inventory.contains(273)) {
-                        removeItem(i, list);
+                        removeItem(i--, list);
                         Time.sleepTicks(2);
                         continue offers;
                     } else if (itemIds.get(i) == 12625 && (Inventory.contains(stringConstants[3]) || Inventory.contains(stringConstants[4]))) {
-                        removeItem(i, list);
+                        removeItem(i--, list);
                         Time.sleepTicks(2);
                         continue offers;
                     }
@@ -298,12 +298,12 @@ public class GrandExchangeFlipper {
 
                 // Item 3019 is always dropped from the lists
                 if (itemIds.get(i) == 3019) {
-                    removeItem(i, list);
+                    removeItem(i--, list);
                 }
 
                 // Otherwise, if the item is in inventory, remove its entry from the lists
                 else if (hasInventoryItem(itemName)) {
-                    removeItem(i, list);
+                    removeItem(i--, list);
                 }
 
                 Time.sleepTicks(2);

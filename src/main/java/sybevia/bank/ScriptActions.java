@@ -273,7 +273,7 @@ while (true) {
         NPC targetNpc = NPCs.getNearest(texts[42]);
 
         if (!searchInterrupted) {
-            if (!Dialog.isOpen()) {
+            if (!Dialog.isOpen() && targetNpc != null) {
                 targetNpc.interact(texts[43]);
             }
 
@@ -380,7 +380,7 @@ while (true) {
         }
 
         if (Math.abs(difference) == 1) {
-            return random.nextBoolean() ? min : max;
+            return ThreadLocalRandom.current().nextBoolean() ? min : max;
         }
 
         if (difference < 0) {
@@ -389,7 +389,7 @@ while (true) {
             max = temp;
         }
 
-        return min + random.nextInt(max - min + 1);
+        return min + ThreadLocalRandom.current().nextInt(max - min + 1);
     }
 
     public static int randomItemId() {

@@ -10,6 +10,7 @@ import gg.normetro.client.Runner;
 import java.util.ArrayList;
 import java.util.List;
 import net.runelite.api.Client;
+import net.runelite.api.coords.WorldPoint;
 import net.unethicalite.api.items.Bank;
 import net.unethicalite.api.items.GrandExchange;
 import net.unethicalite.api.items.Inventory;
@@ -91,6 +92,15 @@ class BankRulesTest
 		client = Runner.load("player 3190 3452 0 60 | Alice\ninventory 995 50 | Coins\ninventory 21166 1 | Burning amulet(5)\ninventory 536 1 | Dragon bones");
 		client.runFor(20, BankingTask::run);
 		assertTrue(client.transcript.stream().anyMatch(l -> l.contains("interact item Burning amulet")));
+	}
+
+	@Test
+	void roguesTripDrinksAtTheDenStartThoughNoBankerIsLoaded()
+	{
+		Client client = Runner.load("player 3183 3440 0 60 | Alice\nskill AGILITY 50\nskill THIEVING 50\nenergy 85\nopen bank\n"
+			+ "bank 12625 2 | Stamina potion(4)\nbank 8007 15 | Varrock teleport\nbank 3853 1 | Games necklace(8)\nbank 3016 5 | Super energy(4)");
+		assertTrue(client.runFor(30, RoguesAgilityTask::runTask), "the den's bank is tried with no banker there and the trip goes on");
+		assertEquals(new WorldPoint(3044, 4973, 1), client.localPlayer.getWorldLocation());
 	}
 
 	@Test

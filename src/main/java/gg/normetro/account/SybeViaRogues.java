@@ -129,6 +129,7 @@ public class SybeViaRogues extends Script
 				new BankAlchemyTask(), new BankAlchemyTask2(), new BankingTask(), new AccountBuilderTask(), new RoguesBankingTask(), new XMarksBankTask(),
 				new AnimalMagnetismTask());
 
+		startTime = System.currentTimeMillis();
 		lastTickTime = System.currentTimeMillis();
 
 
