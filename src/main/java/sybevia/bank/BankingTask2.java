@@ -44,8 +44,9 @@ public class BankingTask2 implements ScriptTask {
 	// Object ids still waiting for an item to be used on them
 	static ArrayList<Integer> pendingItemIds = new ArrayList<>();
 
-	// Uses an inventory item on each pending object id in turn until the list is empty
+	// Uses an inventory item on each pending object id in turn until the list is empty; while the item stays, returns to try again on a later tick
 	private static void useItemsOnObjects() {
+		pendingItemIds.clear();
 		pendingItemIds.add(3496);
 		pendingItemIds.add(3498);
 		pendingItemIds.add(3495);
@@ -67,8 +68,8 @@ public class BankingTask2 implements ScriptTask {
 				if (!Inventory.contains(stringTable[105])) {
 					pendingItemIds.remove(0);
 					Time.sleepTicks(2);
+					continue;
 				}
-				continue;
 			}
 			break;
 		}

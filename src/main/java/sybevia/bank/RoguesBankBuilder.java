@@ -113,9 +113,8 @@ public class RoguesBankBuilder implements ScriptTask {
 
     private static boolean hasRangedSetup() {
         if (isAtLeast(Skills.getLevel(Skill.RANGED), 50)
-                && isEqual(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), 240)
-                && isAtLeast(Skills.getLevel(Skill.DEFENCE), 40)) {
-            return Bank.contains(2493) && Bank.contains(2499) &&
+                && isEqual(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), 240)) {
+            return Bank.contains(2493) && Bank.contains(isAtLeast(Skills.getLevel(Skill.DEFENCE), 40) ? 2499 : 1129) &&
                     Bank.contains(1169) && Bank.contains(11126) &&
                     Bank.contains(810) && Bank.contains(10499) &&
                     Bank.contains(379);
@@ -491,7 +490,7 @@ public class RoguesBankBuilder implements ScriptTask {
                         BankRoutine.withdrawItem(1704, 1);
                         BankRoutine.withdrawItem(12625, 1);
                         BankRoutine.withdrawItem(8009, 10);
-                        BankRoutine.withdrawItem(8010, 10);
+                        BankRoutine.withdrawItem(8007, 10);
                         BankRoutine.withdrawItem(379, Inventory.getFreeSlots());
                     }
                 }

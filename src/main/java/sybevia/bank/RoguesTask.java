@@ -337,7 +337,9 @@ public class RoguesTask implements ScriptTask {
                     }
                     if (isAbsent(npc)) {
                         TileObject nearestObject = TileObjects.getNearest(messages[constants[33]]);
-                        nearestObject.interact(messages[constants[34]]);
+                        if (isPresent(nearestObject)) {
+                            nearestObject.interact(messages[constants[34]]);
+                        }
                         Time.sleepTicks(constants[3]);
                     }
                 }

@@ -35,6 +35,9 @@ class SkillStepsTest {
         WoodcutterBot.tasks.clear();
         RoguesBankBuilder.finished = false;
         RoguesBankBuilder.bankPlan.clear();
+        BankingTask2.running = RoguesTask.running = false;
+        BankingTask2.bankTasks.clear();
+        RoguesTask.bankRequests.clear();
     }
 
     private static Client load(String... lines) {
@@ -141,6 +144,18 @@ class SkillStepsTest {
     }
 
     @Test
+    void rangedFiftyAfterTheQuestWithLowDefenceWithdrawsItsBankedGear() {
+        Client client = load(AT_GE_BANK, "open bank", "skill RANGED 50", "skill DEFENCE 39",
+                "varbit QUEST_ANIMAL_MAGNETISM 240", "bank 2493 1 | Chaps", "bank 1129 1 | Leather body",
+                "bank 1169 1 | Coif", "bank 11126 1 | Bracelet", "bank 810 500 | Adamant dart",
+                "bank 10499 1 | Accumulator", "bank 379 20 | Lobster");
+        client.runFor(100, new RoguesBankBuilder()::getLoopDelay);
+        assertFalse(RoguesBankBuilder.finished);
+        assertTrue(logged(client, "withdraw 10499 x1"));
+        assertTrue(logged(client, "withdraw 1129 x1"));
+    }
+
+    @Test
     void aCrowdedFarmSendsThePlayerToTheQuestTileToHop() {
         String quiet = "player 3377 3150 0 3 | A\nother 3360 3140 0 3 | B\nother 3361 3140 0 3 | C\n"
                 + "other 3362 3140 0 3 | D\nother 3363 3140 0 3 | E\nother 3364 3140 0 3 | F";
@@ -159,5 +174,21 @@ class SkillStepsTest {
         Client client = load("player 3377 3150 0 3 | A", "skill HITPOINTS 20 " + hitpoints, "inventory 379 5 | Lobster");
         assertTrue(client.runFor(100, GearCleanup::execute));
         assertEquals(eats, logged(client, "interact item Lobster"));
+    }
+
+    // --- BankingTask2.getLoopDelay, and RoguesTask.tick as it runs it while varp 107 is below 5 ---
+
+    // the food is queued before the purchase list's next check, which ends at a hidden string and throws
+
+    @ParameterizedTest
+    @CsvSource({"0", "5"})
+    void aBankLackingOnlyFoodQueuesTheFoodInsteadOfWithdrawing(int varp107) {
+        Client client = load(AT_GE_BANK, "open bank", "varp 107 " + varp107, "bank 8007 50 | Teleport",
+                "bank 8008 10 | Teleport", "bank 1925 1 | Bucket", "bank 7936 60 | Essence", "bank 1331 1 | Rope",
+                "bank 12625 4 | Stamina potion", "bank 11978 1 | Glory");
+        client.runFor(100, new BankingTask2()::getLoopDelay);
+        List<ItemStack> queued = varp107 < 5 ? RoguesTask.bankRequests : BankingTask2.bankTasks;
+        assertEquals(List.of(379), queued.stream().map(ItemStack::getItemId).collect(Collectors.toList()));
+        assertFalse(logged(client, "withdraw"));
     }
 }
