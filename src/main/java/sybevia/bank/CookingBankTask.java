@@ -96,6 +96,9 @@ public class CookingBankTask implements ScriptTask {
                             Time.sleepTicks(2);
                         }
                     }
+                    if (!Bank.isOpen()) {
+                        return;
+                    }
                     // Out of raw food for the current level: queue purchases and switch to buying
                     if (Skills.getLevel(Skill.COOKING) < 15) {
                         if (!Bank.contains(itemIdB)) {

@@ -162,6 +162,10 @@ public class DwarfRecipeBot implements ScriptTask {
             ItemStack chiselOrder = new ItemStack(constants[12], constants[4], constants[62]);
             bankOrders.add(chiselOrder);
         }
+        if (!Bank.contains(constants[24])) {
+            ItemStack lobsterOrder = new ItemStack(constants[24], constants[3], constants[62]);
+            bankOrders.add(lobsterOrder);
+        }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(messages[constants[67]]))) {
             ItemStack namedItemOrder = new ItemStack(constants[63], constants[3], constants[64]);
             bankOrders.add(namedItemOrder);

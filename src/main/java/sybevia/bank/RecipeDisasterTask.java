@@ -200,7 +200,7 @@ public class RecipeDisasterTask implements ScriptTask {
                         }
                         if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(craftPoint), ints[7])) {
                             SybeViaRogues.status = strings[ints[31]];
-                            if (isNonZero(Widgets.get(ints[32]).isEmpty() ? 1 : 0)) {
+                            if (isNonZero(Widgets.get(ints[32]).isEmpty() ? 1 : 0) && isNotNull(NPCs.getNearest(new String[]{strings[ints[33]]}))) {
                                 NPCs.getNearest(new String[]{strings[ints[33]]}).interact(strings[ints[34]]);
                                 Time.sleepTicks(ints[12]);
                             }

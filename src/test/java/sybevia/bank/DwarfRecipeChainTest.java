@@ -69,6 +69,17 @@ class DwarfRecipeChainTest {
     }
 
     @Test
+    void dwarfQuestBuysTheLobstersTheBankLacksInsteadOfWithdrawing() {
+        Client client = load(AT_BANK, "varp 678 3; varp 11 5; skill COOKING 10; bank 8007 10 | V; bank 8008 10 | L",
+                "bank 8009 10 | F; bank 1927 1 | M; bank 1933 1 | Fl; bank 1944 1 | E; bank 1921 1 | W; bank 1905 4 | A",
+                "bank 1059 1 | G; bank 1331 1 | S; bank 12625 5 | St; bank 995 5000 | Coins");
+        // the buy list then checks a banked item by a hidden name
+        assertThrows(NullPointerException.class, () -> client.runFor(300, DwarfRecipeBot::runBankRoutine));
+        assertEquals(List.of(), withdrawn(client));
+        assertEquals(List.of(379), DwarfRecipeBot.bankOrders.stream().map(ItemStack::getItemId).collect(Collectors.toList()));
+    }
+
+    @Test
     void recipeStartBanksTheDirtyBlastIngredients() {
         Client client = load(AT_BANK, "varp 29 2; skill COOKING 10; bank 8007 10 | V; bank 8008 10 | L",
                 "bank 2552 1 | R; bank 221 1 | Eye; bank 1909 1 | Ale; bank 2084 1 | Fb; bank 592 1 | Ash",
@@ -127,8 +138,8 @@ class DwarfRecipeChainTest {
     @Test
     void recipeStageOneWalksToTheTomatoShop() {
         Client client = load("player 3300 3200 0 3 | A; varp 29 2; skill COOKING 10; varp 678 1");
-        // the shopkeeper goes by a hidden name
-        assertThrows(NullPointerException.class, () -> client.runFor(300, RecipeDisasterTask::runBankingStep));
+        // the shopkeeper goes by a hidden name, so none is found to talk to
+        assertTrue(client.runFor(300, RecipeDisasterTask::runBankingStep));
         assertEquals("3382 3267 0", client.localPlayer.getWorldLocation().toString());
     }
 
