@@ -694,7 +694,7 @@ public class BankAlchemyTask implements ScriptTask {
 		BankAlchemyTask.constants = new int[81];
 		BankAlchemyTask.constants[0] = (0x2e ^ 0x1c ^ (0xa ^ 0x2d)) & (51 + 84 - 90 + 104 ^ 25 + 36 - -42 + 25 ^ -" ".length());
 		BankAlchemyTask.constants[1] = " ".length();
-		BankAlchemyTask.constants[2] = 0xad ^ 0xc4 ^ (0xf0 ^ 0xab);
+		BankAlchemyTask.constants[2] = 0xad ^ 0xc4 ^ (0xf0 ^ 0xd2); // 75: the high alchemy stage from 55 must be reachable
 		BankAlchemyTask.constants[3] = "  ".length();
 		BankAlchemyTask.constants[4] = "   ".length();
 		BankAlchemyTask.constants[5] = -(~0x3e & 0x2c3f) & (~0x51 & 0x3fd9);

@@ -236,6 +236,11 @@ public class BankingTask implements ScriptTask
     private static int remainingPrayerLevels()
     {
         int goal = NUMBERS[69];
+        // From level 60 the goal is level 99 (13034431 xp), where the task holds its count
+        if (isAtLeast(Skills.getLevel(Skill.PRAYER), NUMBERS[70]))
+        {
+            return (13034431 - Skills.getExperience(Skill.PRAYER)) / NUMBERS[72] + NUMBERS[21];
+        }
         if (isLess(Skills.getLevel(Skill.PRAYER), NUMBERS[70]) && isAtLeast(Skills.getLevel(Skill.PRAYER), NUMBERS[71]))
         {
             return (goal - Skills.getExperience(Skill.PRAYER)) / NUMBERS[72] + NUMBERS[21];

@@ -194,8 +194,10 @@ public class RoguesBankingTask implements ScriptTask {
             String[] ss = new String[constants[1]];
             ss[constants[0]] = strings[constants[40]];
             NPC npc = NPCs.getNearest(ss);
-            npc.interact(strings[constants[41]]);
-            Time.sleepTicks(constants[2]);
+            if (isNotNull(npc)) {
+                npc.interact(strings[constants[41]]);
+                Time.sleepTicks(constants[2]);
+            }
         }
     }
 
@@ -296,7 +298,7 @@ public class RoguesBankingTask implements ScriptTask {
                                 return;
                             }
                         }
-                        if (isZero(Bank.contains(ItemIds.items3853To3867) ? 1 : 0) && !isAtLeast(Inventory.getCount(ItemIds.items3853To3867), constants[1]) || isNonZero(Equipment.contains(ItemIds.items3853To3867) ? 1 : 0)) {
+                        if (isZero(Bank.contains(ItemIds.items3853To3867) ? 1 : 0) && !isAtLeast(Inventory.getCount(ItemIds.items3853To3867), constants[1]) && isZero(Equipment.contains(ItemIds.items3853To3867) ? 1 : 0)) {
                             loadBankItems();
                             System.out.println(strings[constants[16]]);
                             banking = constants[1] != constants[0];

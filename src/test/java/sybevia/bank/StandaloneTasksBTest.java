@@ -41,6 +41,8 @@ class StandaloneTasksBTest
         BankAlchemyTask.targetPoint = null;
         BankAlchemyTask2.alchemyRunning = false;
         BankAlchemyTask2.standPoint = null;
+        BankingTask.finished = false;
+        BankingTask.tasks.clear();
         SybeViaRogues.taskQueue.clear();
         SybeViaRogues.taskQueue.add(task);
         c.runFor(200, r::tick);
@@ -97,7 +99,7 @@ class StandaloneTasksBTest
     }
 
     static final String BUILDER_BANK = AT_BANK + "skill PRAYER 30 30 13363\nbank 21166 5 | Burning amulet(5)\n"
-            + "bank 12625 5 | Stamina potion(4)\nbank 995 20000\nbank 536 500 | Bones\n";
+            + "bank 12625 5 | Stamina potion(4)\nbank 995 20000\nbank 536 500 | Bones\nnote 21166 21167\nnote 12625 12626\n";
 
     @Test
     void accountBuilderTakesTheAltarTripFromTheBankAndRubsTheAmulet()
@@ -131,6 +133,20 @@ class StandaloneTasksBTest
         assertEquals(136, AccountBuilderTask.steps.get(1).getQuantity());
         assertEquals(Constants.valueA, AccountBuilderTask.steps.get(0).getPrice());
         assertTrue(AccountBuilderTask.running);
+        // A bank with bones but no potion or amulet buys those instead of withdrawing (the hidden
+        // ring name then stops the list)
+        Client c = run(AT_BANK + "skill PRAYER 30\nbank 536 500 | Bones\n", new AccountBuilderTask());
+        assertEquals(List.of(12625, 21166), ids(AccountBuilderTask.steps));
+        assertFalse(logged(c, "withdraw"));
+    }
+
+    @Test
+    void prayerTripBuysBonesForLevel99FromLevel60()
+    {
+        run(AT_BANK + "skill PRAYER 70 70 737627\n", new BankingTask());
+        assertEquals(List.of(12625, 536, 21166, 11980, 8007), ids(BankingTask.tasks));
+        // (13034431 - 737627) / 450 + 10 bones
+        assertEquals(27336, BankingTask.tasks.get(1).getQuantity());
     }
 
     @Test
@@ -160,6 +176,17 @@ class StandaloneTasksBTest
     }
 
     @Test
+    void roguesBankingTalksToTheNpcOnlyWhenOneIsNear()
+    {
+        Client c = Runner.load(ELSEWHERE);
+        c.runFor(5, RoguesBankingTask::handleFullInventory);
+        assertFalse(logged(c, "interact npc"));
+        c = Runner.load(ELSEWHERE + "npc 1 3101 3300 0 |  | Talk\n");
+        c.runFor(5, RoguesBankingTask::handleFullInventory);
+        assertTrue(logged(c, "interact npc"));
+    }
+
+    @Test
     void bankAlchemyCastsTheTeleportOfItsLevel()
     {
         String[][] tiers = {{"30", "VARROCK_TELEPORT"}, {"31", "LUMBRIDGE_TELEPORT"}, {"37", "FALADOR_TELEPORT"},
@@ -174,6 +201,14 @@ class StandaloneTasksBTest
         Client c = run(ELSEWHERE + "skill MAGIC 24\n" + MAGIC_RUNES, new BankAlchemyTask());
         assertEquals(new WorldPoint(3031, 3305, 0), c.localPlayer.getWorldLocation());
         assertFalse(logged(c, "cast"));
+    }
+
+    @Test
+    void bankAlchemyHighAlchsTheBowsFrom55()
+    {
+        Client c = run(AT_BANK + "skill MAGIC 55\nequipment 1387 1\nbank 561 100 | Nature rune\nbank 62 100 | Maple longbow\n"
+                + "note 62 63\n", new BankAlchemyTask());
+        assertTrue(logged(c, "cast HIGH_LEVEL_ALCHEMY") && Inventory.getCount(63) < 100);
     }
 
     @Test
