@@ -283,22 +283,22 @@ public class RecipeDisasterTask implements ScriptTask {
         return strings[ints[58]];
     }
 
-    private static boolean isNull(Object paramObject) {
-        return (paramObject == null);
+    private static boolean isNull(Object object) {
+        return (object == null);
     }
 
-    private static boolean isSame(Object paramObject1, Object paramObject2) {
-        return (paramObject1 == paramObject2);
+    private static boolean isSame(Object a, Object b) {
+        return (a == b);
     }
 
     // Base64-decodes the text and XORs it with the repeating key
-    private static String decodeXor(String paramString1, String paramString2) {
-        paramString1 = new String(
-                Base64.getDecoder().decode(paramString1.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
+    private static String decodeXor(String data, String key) {
+        data = new String(
+                Base64.getDecoder().decode(data.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
         StringBuilder stringBuilder = new StringBuilder();
-        char[] keyChars = paramString2.toCharArray();
+        char[] keyChars = key.toCharArray();
         int keyIndex = ints[4];
-        char[] textChars = paramString1.toCharArray();
+        char[] textChars = data.toCharArray();
         int length = textChars.length;
         for (int index = ints[4]; isLess(index, length); index++) {
             char c = textChars[index];
@@ -309,47 +309,47 @@ public class RecipeDisasterTask implements ScriptTask {
         return String.valueOf(stringBuilder);
     }
 
-    private static boolean isNotNull(Object paramObject) {
-        return (paramObject != null);
+    private static boolean isNotNull(Object object) {
+        return (object != null);
     }
 
-    private static boolean isGreater(int paramInt1, int paramInt2) {
-        return (paramInt1 > paramInt2);
+    private static boolean isGreater(int a, int b) {
+        return (a > b);
     }
 
-    private static boolean isZero(int paramInt) {
-        return (paramInt == 0);
+    private static boolean isZero(int value) {
+        return (value == 0);
     }
 
-    private static boolean isEqual(int paramInt1, int paramInt2) {
-        return (paramInt1 == paramInt2);
+    private static boolean isEqual(int a, int b) {
+        return (a == b);
     }
 
-    private static boolean isLess(int paramInt1, int paramInt2) {
-        return (paramInt1 < paramInt2);
+    private static boolean isLess(int a, int b) {
+        return (a < b);
     }
 
-    private static boolean isAtLeast(int paramInt1, int paramInt2) {
-        return (paramInt1 >= paramInt2);
+    private static boolean isAtLeast(int a, int b) {
+        return (a >= b);
     }
 
-    private static boolean isPositive(int paramInt) {
-        return (paramInt > 0);
+    private static boolean isPositive(int value) {
+        return (value > 0);
     }
 
-    private static boolean isAtMost(int paramInt1, int paramInt2) {
-        return (paramInt1 <= paramInt2);
+    private static boolean isAtMost(int a, int b) {
+        return (a <= b);
     }
 
-    private static String decryptWithKey(String paramString1, String paramString2) {
+    private static String decryptWithKey(String data, String key) {
         try {
             SecretKeySpec secretKeySpec = new SecretKeySpec(
-                    MessageDigest.getInstance("").digest(paramString2.getBytes(StandardCharsets.UTF_8)),
+                    MessageDigest.getInstance("").digest(key.getBytes(StandardCharsets.UTF_8)),
                     "");
             Cipher cipher = Cipher.getInstance("");
             cipher.init(ints[1], secretKeySpec);
             return new String(cipher
-                    .doFinal(Base64.getDecoder().decode(paramString1.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
+                    .doFinal(Base64.getDecoder().decode(data.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
         } catch (Exception exception) {
             exception.printStackTrace();
 
@@ -357,20 +357,20 @@ public class RecipeDisasterTask implements ScriptTask {
         }
     }
 
-    private static boolean isNonZero(int paramInt) {
-        return (paramInt != 0);
+    private static boolean isNonZero(int value) {
+        return (value != 0);
     }
 
-    private static String decryptDes(String paramString1, String paramString2) {
+    private static String decryptDes(String data, String key) {
         try {
             SecretKeySpec secretKeySpec = new SecretKeySpec(
                     Arrays.copyOf(MessageDigest.getInstance("")
-                            .digest(paramString2.getBytes(StandardCharsets.UTF_8)), ints[23]),
+                            .digest(key.getBytes(StandardCharsets.UTF_8)), ints[23]),
                     "DES");
             Cipher cipher = Cipher.getInstance("DES");
             cipher.init(ints[1], secretKeySpec);
             return new String(cipher
-                    .doFinal(Base64.getDecoder().decode(paramString1.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
+                    .doFinal(Base64.getDecoder().decode(data.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
         } catch (Exception exception) {
             exception.printStackTrace();
 
