@@ -32,7 +32,7 @@ import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Widgets;
 
 public class RecipeDisasterTask implements ScriptTask {
-    private static String[] ignoredNames;
+    private static String[] dialogOptions;
     // decoded string table
     private static String[] strings;
     public static List<ItemStack> withdrawals;
@@ -59,7 +59,7 @@ public class RecipeDisasterTask implements ScriptTask {
         names[ints[15]] = strings[ints[76]];
         names[ints[17]] = strings[ints[77]];
         names[ints[8]] = strings[ints[78]];
-        ignoredNames = names;
+        dialogOptions = names;
     }
 
     @Override
@@ -176,7 +176,7 @@ public class RecipeDisasterTask implements ScriptTask {
                     }
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(bankPoint), ints[12])) {
                         SybeViaRogues.status = strings[ints[17]];
-                        DialogHelper.talkToNpcByName(strings[ints[8]], ignoredNames);
+                        DialogHelper.talkToNpcByName(strings[ints[8]], dialogOptions);
                     }
                 }
                 if (isEqual(ScriptActions.getVarpValue2(ints[5]), ints[3])) {
@@ -245,7 +245,7 @@ public class RecipeDisasterTask implements ScriptTask {
                                 Progress.completedCount = ints[4];
                                 retried = (ints[4] != 0);
                             }
-                            DialogHelper.talkToNpcByName(strings[ints[43]], ignoredNames);
+                            DialogHelper.talkToNpcByName(strings[ints[43]], dialogOptions);
                         }
                     }
                 }
