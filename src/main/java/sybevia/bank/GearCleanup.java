@@ -34,11 +34,11 @@ public class GearCleanup {
         }
     }
 
-    private static boolean compareNumbers(int first, int second) {
+    private static boolean isGreater(int first, int second) {
         return first > second;
     }
 
-    private static int compareFloats(double a, double b) {
+    private static int compareDoubles(double a, double b) {
         return a < b ? -1 : a == b ? 0 : 1;
     }
 
@@ -93,7 +93,7 @@ public class GearCleanup {
         List<Player> darFarmers = Players.getAll(p -> DAR_FARM.contains(p));
         if (isNonZero(DAR_FARM.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && (checkGreaterOrEqual(darFarmers.size(), Constants.INTS[16]))) {
 
-            if ((compareNumbers(Players.getLocal().getWorldLocation().distanceTo(QUEST_TILE), Constants.INTS[17]))) {
+            if ((isGreater(Players.getLocal().getWorldLocation().distanceTo(QUEST_TILE), Constants.INTS[17]))) {
                 SybeViaRogues.status = Constants.STRINGS[Constants.INTS[15]];
                 Movement.walkTo(QUEST_TILE);
                 Time.sleepTicks(Constants.INTS[15]);
@@ -106,10 +106,10 @@ public class GearCleanup {
         }
 
         // IF IN FARM AND NOT CROWDED
-        if (isNonZero(DAR_FARM.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && (compareNumbers(Constants.INTS[16], darFarmers.size()))) {
+        if (isNonZero(DAR_FARM.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && (isGreater(Constants.INTS[16], darFarmers.size()))) {
 
             // eat if health is below 55%
-            if (isNegative(compareFloats(ScriptActions.getHitpointsPercent(), 55))) {
+            if (isNegative(compareDoubles(ScriptActions.getHitpointsPercent(), 55))) {
                 if (isNonZero(Inventory.contains(Constants.INTS[18]) ? 1 : 0)) {
                     Inventory.getFirst(Constants.INTS[18]).interact(Constants.STRINGS[Constants.INTS[19]]);
                     Time.sleepTicks(Constants.INTS[15]);
@@ -125,10 +125,8 @@ public class GearCleanup {
                 // This might be what we are in combat with
                 NPC aggressor = NPCs.getNearest(npc -> {
                     if (isNonZero(npc.getName().contains(Constants.STRINGS[Constants.INTS[29]]) ? 1 : 0)) {
-                        NPC localNpc = npc;
-                        if (isSame(localNpc.getInteracting(), Players.getLocal())) {
-                            NPC aggressorNpc = npc;
-                            if ((checkZeroCondition(aggressorNpc.isDead() ? 1 : 0))) return isNonZero(Constants.INTS[15]);
+                        if (isSame(npc.getInteracting(), Players.getLocal())) {
+                            if ((checkZeroCondition(npc.isDead() ? 1 : 0))) return isNonZero(Constants.INTS[15]);
                         }
                     }
                     return isNonZero(Constants.INTS[4]);
@@ -156,7 +154,7 @@ public class GearCleanup {
 
             if (isNull(Players.getLocal().getInteracting())) {
                 // matching NPC that is not in combat
-                NPC aggressor = NPCs.getNearest(npc -> {
+                NPC idleTarget = NPCs.getNearest(npc -> {
                     if (isNonZero(npc.getName().contains(Constants.STRINGS[Constants.INTS[27]]) ? 1 : 0)) {
                         if ((npc.getInteracting() == null) && (checkZeroCondition(npc.isDead() ? 1 : 0))) return isNonZero(Constants.INTS[15]);
                     }
@@ -164,21 +162,19 @@ public class GearCleanup {
                 });
 
                 // matching NPC that is already targeting us
-                NPC victim = NPCs.getNearest(npc -> {
+                NPC attacker = NPCs.getNearest(npc -> {
                     if (isNonZero(npc.getName().contains(Constants.STRINGS[Constants.INTS[26]]) ? 1 : 0)) {
-                        NPC localNpc = npc;
-                        if (isSame(localNpc.getInteracting(), Players.getLocal())) {
-                            NPC aggressorNpc = npc;
-                            if ((checkZeroCondition(aggressorNpc.isDead() ? 1 : 0))) return isNonZero(Constants.INTS[15]);
+                        if (isSame(npc.getInteracting(), Players.getLocal())) {
+                            if ((checkZeroCondition(npc.isDead() ? 1 : 0))) return isNonZero(Constants.INTS[15]);
                         }
                     }
                     return isNonZero(Constants.INTS[4]);
                 });
 
-                if (isNotNull(aggressor) && (isNull(victim))) {
-                    // Attack the aggressor
+                if (isNotNull(idleTarget) && (isNull(attacker))) {
+                    // Attack the idle target
                     SybeViaRogues.status = Constants.STRINGS[Constants.INTS[24]];
-                    aggressor.interact(Constants.STRINGS[Constants.INTS[25]]);
+                    idleTarget.interact(Constants.STRINGS[Constants.INTS[25]]);
                     Time.sleepTicks(Constants.INTS[17]);
                     return;
 
