@@ -36,7 +36,7 @@ public class RogueDenTask implements ScriptTask {
     static int resetDelay;
     public static WorldPoint eastRoofStart;
     public static WorldPoint eastRoofBank;
-    public static WorldPoint westRoofTarget;
+    public static WorldPoint currentBank;
     public static WorldPoint southRoofStart;
     public static WorldPoint farStart;
     public static WorldPoint westRoofBank;
@@ -61,7 +61,7 @@ public class RogueDenTask implements ScriptTask {
         southRoofBank = new WorldPoint(consts[43], consts[44], consts[1]);
         eastRoofStart = new WorldPoint(consts[45], consts[38], consts[1]);
         eastRoofBank = new WorldPoint(consts[46], consts[47], consts[1]);
-        westRoofTarget = new WorldPoint(consts[39], consts[40], consts[1]);
+        currentBank = new WorldPoint(consts[39], consts[40], consts[1]);
         northRoofStart = new WorldPoint(consts[48], consts[38], consts[1]);
         northRoofBank = new WorldPoint(consts[49], consts[50], consts[1]);
         centralStart = new WorldPoint(consts[51], consts[42], consts[1]);
@@ -162,23 +162,23 @@ public class RogueDenTask implements ScriptTask {
         int choice = ScriptActions.randomBetween(consts[0], consts[13]);
         if (RogueDenTask.isEqual(choice, consts[0])) {
             currentSpot = westRoofStart;
-            westRoofTarget = westRoofBank;
+            currentBank = westRoofBank;
         }
         if (RogueDenTask.isEqual(choice, consts[3])) {
             currentSpot = northRoofStart;
-            westRoofTarget = northRoofBank;
+            currentBank = northRoofBank;
         }
         if (RogueDenTask.isEqual(choice, consts[10])) {
             currentSpot = centralStart;
-            westRoofTarget = centralBank;
+            currentBank = centralBank;
         }
         if (RogueDenTask.isEqual(choice, consts[12])) {
             currentSpot = farStart;
-            westRoofTarget = farBank;
+            currentBank = farBank;
         }
         if (RogueDenTask.isEqual(choice, consts[13])) {
             currentSpot = farEndStart;
-            westRoofTarget = farEndBank;
+            currentBank = farEndBank;
         }
     }
 
@@ -249,9 +249,9 @@ public class RogueDenTask implements ScriptTask {
                 Movement.walkTo(worldPoint);
             }
             SybeViaRogues.status = strings[consts[30]];
-            Movement.walkTo(westRoofTarget);
+            Movement.walkTo(currentBank);
             Time.sleepTicks(consts[0]);
-            if (RogueDenTask.isAtMost(Players.getLocal().getWorldLocation().distanceTo(westRoofTarget), consts[3])) {
+            if (RogueDenTask.isAtMost(Players.getLocal().getWorldLocation().distanceTo(currentBank), consts[3])) {
                 lastResetMillis = System.currentTimeMillis();
                 resetDelay = ScriptActions.randomBetween(consts[31], consts[32]);
             }
@@ -260,7 +260,6 @@ public class RogueDenTask implements ScriptTask {
 
     // Returns the first matching NPC standing on one of the eight tiles around the current spot.
     static NPC findNearbyNpc() {
-        WorldPoint spot = currentSpot;
         WorldPoint northWest = new WorldPoint(currentSpot.getX() - consts[0], currentSpot.getWorldY() + consts[0], consts[1]);
         WorldPoint north = new WorldPoint(currentSpot.getX(), currentSpot.getWorldY() + consts[0], consts[1]);
         WorldPoint northEast = new WorldPoint(currentSpot.getX() + consts[0], currentSpot.getWorldY() + consts[0], consts[1]);
