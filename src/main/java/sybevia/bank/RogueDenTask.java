@@ -310,24 +310,24 @@ public class RogueDenTask implements ScriptTask {
         return n >= 0;
     }
 
-    private static boolean isLess(int n, int n2) {
-        return n < n2;
+    private static boolean isLess(int a, int b) {
+        return a < b;
     }
 
-    private static boolean isGreater(int n, int n2) {
-        return n > n2;
+    private static boolean isGreater(int a, int b) {
+        return a > b;
     }
 
-    private static boolean isAtMost(int n, int n2) {
-        return n <= n2;
+    private static boolean isAtMost(int a, int b) {
+        return a <= b;
     }
 
-    private static boolean isAtLeast(int n, int n2) {
-        return n >= n2;
+    private static boolean isAtLeast(int a, int b) {
+        return a >= b;
     }
 
-    private static boolean isEqual(int n, int n2) {
-        return n == n2;
+    private static boolean isEqual(int a, int b) {
+        return a == b;
     }
 
     // Numeric constants used throughout this task (item ids, coordinates, delays, string indices).
@@ -430,12 +430,12 @@ public class RogueDenTask implements ScriptTask {
         strings[consts[62]] = RogueDenTask.decryptDes("", "");
     }
 
-    private static int compareDoubles(double d, double d2) {
-        return d < d2 ? -1 : d == d2 ? 0 : 1;
+    private static int compareDoubles(double a, double b) {
+        return a < b ? -1 : a == b ? 0 : 1;
     }
 
-    private static int compareLongs(long l, long l2) {
-        return l < l2 ? -1 : l == l2 ? 0 : 1;
+    private static int compareLongs(long a, long b) {
+        return a < b ? -1 : a == b ? 0 : 1;
     }
 
     private static String decryptHashedKey(String encrypted, String key) {
