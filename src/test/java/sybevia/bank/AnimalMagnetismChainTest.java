@@ -28,7 +28,7 @@ class AnimalMagnetismChainTest
     // (RoguesTask), Locations, BankCraftTask, WoodcutterBot, RoguesBankBuilder, HunterTrapBot, DwarfRecipeBot
     // (BankAccountTask), PorcineQuestTask, ClientOfKourendBot, and AnimalMagnetismTask's own supplies
     static final BooleanSupplier[] BUYING = {() -> BankTask.stopped, () -> RoguesTask.running, () -> Locations.running,
-        () -> BankCraftTask.running, () -> WoodcutterBot.restocking, () -> RoguesBankBuilder.finished,
+        () -> BankCraftTask.running, () -> WoodcutterBot.restocking, () -> RoguesBankBuilder.buying,
         () -> HunterTrapBot.restocking, () -> BankAccountTask.banking, () -> PorcineQuestTask.running,
         () -> ClientOfKourendBot.buying, () -> AnimalMagnetismTask.isRunning};
 
@@ -38,7 +38,7 @@ class AnimalMagnetismChainTest
         Runner.load(FAR);
         SybeViaRogues.paused = false;
         BankTask.stopped = RoguesTask.running = Locations.running = BankCraftTask.running = WoodcutterBot.restocking = false;
-        RoguesBankBuilder.finished = HunterTrapBot.restocking = BankAccountTask.banking = PorcineQuestTask.running = false;
+        RoguesBankBuilder.buying = HunterTrapBot.restocking = BankAccountTask.banking = PorcineQuestTask.running = false;
         ClientOfKourendBot.buying = AnimalMagnetismTask.isRunning = false;
         ClientOfKourendBot.supplies.clear();
         AnimalMagnetismTask.bankRequirements.clear();
