@@ -837,39 +837,32 @@ public class BankingTask2 implements ScriptTask {
 
 	private static void buildBankTasks() {
 		if (!Bank.contains(1331)) {
-			ItemStack ropeStack = new ItemStack(1331, 1, 9000);
-			bankTasks.add(ropeStack);
+			bankTasks.add(new ItemStack(1331, 1, 9000));
 		}
 
 		if (!Bank.contains(1925)) {
-			ItemStack ringStack = new ItemStack(1925, 1, 9000);
-			bankTasks.add(ringStack);
+			bankTasks.add(new ItemStack(1925, 1, 9000));
 		}
 
 		if (!Bank.contains(12625)) {
-			ItemStack woadLeafStack = new ItemStack(12625, 5, Constants.valueA);
-			bankTasks.add(woadLeafStack);
+			bankTasks.add(new ItemStack(12625, 5, Constants.valueA));
 		}
 
 		if (!Bank.contains(379)) {
 
-			ItemStack anchovyPizzaStack = new ItemStack(379, 30, 300);
-			bankTasks.add(anchovyPizzaStack);
+			bankTasks.add(new ItemStack(379, 30, 300));
 		}
 
 		if (!Bank.contains(7936) || Bank.contains(7936) && Bank.getFirst(7936).getQuantity() < 50) {
-			ItemStack varrockTabStack = new ItemStack(7936, 50, 90);
-			bankTasks.add(varrockTabStack);
+			bankTasks.add(new ItemStack(7936, 50, 90));
 		}
 
 		if (!Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[119]))) {
-			ItemStack stackMaterials = new ItemStack(11980, 5, 25000);
-			bankTasks.add(stackMaterials);
+			bankTasks.add(new ItemStack(11980, 5, 25000));
 		}
 
 		if (!Bank.contains(8007)) {
-			ItemStack cerileStack = new ItemStack(8007, 40, 900);
-			bankTasks.add(cerileStack);
+			bankTasks.add(new ItemStack(8007, 40, 900));
 		}
 	}
 	private static void handleBankSetup() {
