@@ -123,56 +123,43 @@ public class DwarfRecipeBot implements ScriptTask {
 
     private static void fillBankOrders() {
         if (!Bank.contains(constants[11]) || Bank.getFirst(constants[11]).getQuantity() < constants[3]) {
-            ItemStack coinOrder = new ItemStack(constants[11], constants[3], Constants.valueA);
-            bankOrders.add(coinOrder);
+            bankOrders.add(new ItemStack(constants[11], constants[3], Constants.valueA));
         }
         if (!Bank.contains(constants[25])) {
-            ItemStack cattleOrder = new ItemStack(constants[25], constants[5], constants[60]);
-            bankOrders.add(cattleOrder);
+            bankOrders.add(new ItemStack(constants[25], constants[5], constants[60]));
         }
         if (!Bank.contains(constants[22])) {
-            ItemStack astralOrder = new ItemStack(constants[22], constants[5], constants[60]);
-            bankOrders.add(astralOrder);
+            bankOrders.add(new ItemStack(constants[22], constants[5], constants[60]));
         }
         if (!Bank.contains(constants[10]) || Bank.getFirst(constants[10]).getQuantity() < constants[9]) {
-            ItemStack swampOrder = new ItemStack(constants[10], constants[9], constants[61]);
-            bankOrders.add(swampOrder);
+            bankOrders.add(new ItemStack(constants[10], constants[9], constants[61]));
         }
         if (!Bank.contains(constants[19])) {
-            ItemStack steelOrder = new ItemStack(constants[19], constants[5], constants[60]);
-            bankOrders.add(steelOrder);
+            bankOrders.add(new ItemStack(constants[19], constants[5], constants[60]));
         }
         if (!Bank.contains(constants[17])) {
-            ItemStack bronzeOrder = new ItemStack(constants[17], constants[5], constants[60]);
-            bankOrders.add(bronzeOrder);
+            bankOrders.add(new ItemStack(constants[17], constants[5], constants[60]));
         }
         if (!Bank.contains(constants[15])) {
-            ItemStack ironOrder = new ItemStack(constants[15], constants[5], constants[60]);
-            bankOrders.add(ironOrder);
+            bankOrders.add(new ItemStack(constants[15], constants[5], constants[60]));
         }
         if (!Bank.contains(constants[16])) {
-            ItemStack copperOrder = new ItemStack(constants[16], constants[5], constants[60]);
-            bankOrders.add(copperOrder);
+            bankOrders.add(new ItemStack(constants[16], constants[5], constants[60]));
         }
         if (!Bank.contains(constants[14]) || Bank.getFirst(constants[14]).getQuantity() < constants[3]) {
-            ItemStack knifeOrder = new ItemStack(constants[14], constants[4], constants[62]);
-            bankOrders.add(knifeOrder);
+            bankOrders.add(new ItemStack(constants[14], constants[4], constants[62]));
         }
         if (!Bank.contains(constants[12]) || Bank.getFirst(constants[12]).getQuantity() < constants[4]) {
-            ItemStack chiselOrder = new ItemStack(constants[12], constants[4], constants[62]);
-            bankOrders.add(chiselOrder);
+            bankOrders.add(new ItemStack(constants[12], constants[4], constants[62]));
         }
         if (!Bank.contains(constants[24])) {
-            ItemStack lobsterOrder = new ItemStack(constants[24], constants[3], constants[62]);
-            bankOrders.add(lobsterOrder);
+            bankOrders.add(new ItemStack(constants[24], constants[3], constants[62]));
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(messages[constants[67]]))) {
-            ItemStack namedItemOrder = new ItemStack(constants[63], constants[3], constants[64]);
-            bankOrders.add(namedItemOrder);
+            bankOrders.add(new ItemStack(constants[63], constants[3], constants[64]));
         }
         if (!Bank.contains(constants[13])) {
-            ItemStack logsOrder = new ItemStack(constants[13], constants[42], constants[62]);
-            bankOrders.add(logsOrder);
+            bankOrders.add(new ItemStack(constants[13], constants[42], constants[62]));
         }
     }
 
