@@ -322,14 +322,14 @@ public class BankingTask2 implements ScriptTask {
 	private static void walkToDepositPoint() {
 		if (Players.getLocal().getWorldLocation().distanceTo(depositPoint) > 5) {
 			SybeViaRogues.status = stringTable[106];
-			WorldArea myPlayerArea1 = new WorldArea(3399, 9879, 48, 32, 0);
-			if (!myPlayerArea1.contains(Players.getLocal().getWorldLocation())) {
-				WorldArea myPlayerArea = new WorldArea(3388, 3462, 37, 52, 0);
-				if (!myPlayerArea.contains(Players.getLocal().getWorldLocation())) {
+			WorldArea depositArea = new WorldArea(3399, 9879, 48, 32, 0);
+			if (!depositArea.contains(Players.getLocal().getWorldLocation())) {
+				WorldArea gateArea = new WorldArea(3388, 3462, 37, 52, 0);
+				if (!gateArea.contains(Players.getLocal().getWorldLocation())) {
 					Movement.walkTo(new WorldPoint(3405, 3504, 0));
 					Time.sleepTicks(1);
 				}
-				if (myPlayerArea.contains(Players.getLocal().getWorldLocation())) {
+				if (gateArea.contains(Players.getLocal().getWorldLocation())) {
 					if (Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(3405, 3504, 0)) > 5) {
 						Movement.walkTo(new WorldPoint(3405, 3504, 0));
 						Time.sleepTicks(1);
@@ -349,7 +349,7 @@ public class BankingTask2 implements ScriptTask {
 					}
 				}
 			}
-			if (myPlayerArea1.contains(Players.getLocal().getWorldLocation())) {
+			if (depositArea.contains(Players.getLocal().getWorldLocation())) {
 				Movement.walkTo(depositPoint);
 				Time.sleepTicks(1);
 			}
@@ -705,15 +705,15 @@ public class BankingTask2 implements ScriptTask {
 			if (ScriptActions.getVarpValue2(questStage) == 8) {
 				if (Players.getLocal().getWorldLocation().distanceTo(depositPoint) > 5) {
 					SybeViaRogues.status = stringTable[80];
-					WorldArea myPlayerArea1 = new WorldArea(3399, 9879, 48, 32, 0);
-					if (!myPlayerArea1.contains(Players.getLocal().getWorldLocation())) {
-						WorldArea myPlayerArea = new WorldArea(3388, 3462, 37, 52, 0);
-						if (!myPlayerArea.contains(Players.getLocal().getWorldLocation())) {
+					WorldArea depositArea = new WorldArea(3399, 9879, 48, 32, 0);
+					if (!depositArea.contains(Players.getLocal().getWorldLocation())) {
+						WorldArea gateArea = new WorldArea(3388, 3462, 37, 52, 0);
+						if (!gateArea.contains(Players.getLocal().getWorldLocation())) {
 
 							Movement.walkTo(new WorldPoint(3405, 3504, 0));
 							Time.sleepTicks(1);
 						}
-						if (myPlayerArea.contains(Players.getLocal().getWorldLocation())) {
+						if (gateArea.contains(Players.getLocal().getWorldLocation())) {
 							if (Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(3405, 3504, 0)) > 5) {
 								Movement.walkTo(new WorldPoint(3405, 3504, 0));
 								Time.sleepTicks(1);
@@ -734,7 +734,7 @@ public class BankingTask2 implements ScriptTask {
 							}
 						}
 					}
-					if (myPlayerArea1.contains(Players.getLocal().getWorldLocation())) {
+					if (depositArea.contains(Players.getLocal().getWorldLocation())) {
 						Movement.walkTo(depositPoint);
 						Time.sleepTicks(1);
 
@@ -771,14 +771,14 @@ public class BankingTask2 implements ScriptTask {
 							&& Players.getLocal().getWorldLocation().distanceTo(depositPoint) > 5
 							&& Players.getLocal().getWorldLocation().distanceTo(depositPoint) > 5) {
 						SybeViaRogues.status = stringTable[94];
-						WorldArea myPlayerArea1 = new WorldArea(3399, 9879, 48, 32, 0);
-						if (!myPlayerArea1.contains(Players.getLocal().getWorldLocation())) {
-							WorldArea myPlayerArea = new WorldArea(3388, 3462, 37, 52, 0);
-							if (!myPlayerArea.contains(Players.getLocal().getWorldLocation())) {
+						WorldArea depositArea = new WorldArea(3399, 9879, 48, 32, 0);
+						if (!depositArea.contains(Players.getLocal().getWorldLocation())) {
+							WorldArea gateArea = new WorldArea(3388, 3462, 37, 52, 0);
+							if (!gateArea.contains(Players.getLocal().getWorldLocation())) {
 								Movement.walkTo(new WorldPoint(3405, 3504, 0));
 								Time.sleepTicks(1);
 							}
-							if (myPlayerArea.contains(Players.getLocal().getWorldLocation())) {
+							if (gateArea.contains(Players.getLocal().getWorldLocation())) {
 								if (Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(3405, 3504, 0)) > 5) {
 									Movement.walkTo(new WorldPoint(3405, 3504, 0));
 									Time.sleepTicks(1);
@@ -798,7 +798,7 @@ public class BankingTask2 implements ScriptTask {
 								}
 							}
 						}
-						if (myPlayerArea1.contains(Players.getLocal().getWorldLocation())) {
+						if (depositArea.contains(Players.getLocal().getWorldLocation())) {
 							Movement.walkTo(depositPoint);
 							Time.sleepTicks(1);
 						}
