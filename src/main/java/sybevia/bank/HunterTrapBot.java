@@ -306,7 +306,7 @@ public class HunterTrapBot implements ScriptTask {
             }
         }
         if (isZero(restocking ? 1 : 0)) {
-            if (isZero(hasTrapSupplies() ? 1 : 0) && isLess(ScriptActions.getVarpValue2(1014), 1)) {
+            if (isZero(hasTrapSupplies() ? 1 : 0) && isLess(ScriptActions.getVarpValue2(progressVarp), 1)) {
                 BankLocation nearest = BankLocation.getNearest();
                 if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     BankRoutine.walkToBank(nearest);
@@ -338,7 +338,7 @@ public class HunterTrapBot implements ScriptTask {
                     }
                 }
             }
-            if (isNonZero(hasTrapSupplies() ? 1 : 0) && isZero(ScriptActions.getVarpValue2(1014))) {
+            if (isNonZero(hasTrapSupplies() ? 1 : 0) && isZero(ScriptActions.getVarpValue2(progressVarp))) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(bankSite), 40)) {
                     if (isNonZero(bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         if (isNonZero(Inventory.contains(8007) ? 1 : 0)) {
@@ -356,7 +356,7 @@ public class HunterTrapBot implements ScriptTask {
                 }
             }
             // each progress value selects a site and the object to use there
-            if (isPositive(ScriptActions.getVarpValue2(1014))) {
+            if (isPositive(ScriptActions.getVarpValue2(progressVarp))) {
                 if (isEqual(ScriptActions.getVarpValue2(1010), 2048)) {
                     SybeViaRogues.status = stringTable[6];
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(trapSiteB), 9)) {
@@ -364,7 +364,7 @@ public class HunterTrapBot implements ScriptTask {
                         Time.sleepTicks(1);
                     }
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(trapSiteB), 9)) {
-                        interactNearestTrap(24617);
+                        interactNearestTrap(stageOneObject);
                         if (!isNonZero(Widgets.get(533).isEmpty() ? 1 : 0)
                                 || isNotNull(Widgets.get(533))) {
                             selectTrapOption();
@@ -378,7 +378,7 @@ public class HunterTrapBot implements ScriptTask {
                         Time.sleepTicks(1);
                     }
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(trapSiteB), 9)) {
-                        interactNearestTrap(24618);
+                        interactNearestTrap(stageTwoObject);
                         if (!isNonZero(Widgets.get(533).isEmpty() ? 1 : 0)
                                 || isNotNull(Widgets.get(533))) {
                             selectTrapOption();
@@ -392,7 +392,7 @@ public class HunterTrapBot implements ScriptTask {
                         Time.sleepTicks(1);
                     }
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(trapSiteC), 9)) {
-                        interactNearestTrap(24615);
+                        interactNearestTrap(stageThreeObject);
                         if (!isNonZero(Widgets.get(533).isEmpty() ? 1 : 0)
                                 || isNotNull(Widgets.get(533))) {
                             selectTrapOption();
@@ -406,7 +406,7 @@ public class HunterTrapBot implements ScriptTask {
                         Time.sleepTicks(1);
                     }
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(trapSiteC), 9)) {
-                        interactNearestTrap(24616);
+                        interactNearestTrap(stageFourObject);
                         if (!isNonZero(Widgets.get(533).isEmpty() ? 1 : 0)
                                 || isNotNull(Widgets.get(533))) {
                             selectTrapOption();
@@ -420,7 +420,7 @@ public class HunterTrapBot implements ScriptTask {
                         Time.sleepTicks(1);
                     }
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(trapSiteC), 9)) {
-                        interactNearestTrap(24614);
+                        interactNearestTrap(stageFiveObject);
                         if (!isNonZero(Widgets.get(533).isEmpty() ? 1 : 0)
                                 || isNotNull(Widgets.get(533))) {
                             selectTrapOption();
@@ -434,7 +434,7 @@ public class HunterTrapBot implements ScriptTask {
                         Time.sleepTicks(1);
                     }
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(trapSiteC), 9)) {
-                        interactNearestTrap(24613);
+                        interactNearestTrap(stageSixObject);
                         if (!isNonZero(Widgets.get(533).isEmpty() ? 1 : 0)
                                 || isNotNull(Widgets.get(533))) {
                             selectTrapOption();
@@ -448,7 +448,7 @@ public class HunterTrapBot implements ScriptTask {
                         Time.sleepTicks(1);
                     }
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(trapSiteD), 9)) {
-                        interactNearestTrap(24608);
+                        interactNearestTrap(stageSevenObject);
                         if (!isNonZero(Widgets.get(533).isEmpty() ? 1 : 0)
                                 || isNotNull(Widgets.get(533))) {
                             selectTrapOption();
@@ -462,7 +462,7 @@ public class HunterTrapBot implements ScriptTask {
                         Time.sleepTicks(1);
                     }
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(trapSiteD), 9)) {
-                        interactNearestTrap(24607);
+                        interactNearestTrap(stageEightObject);
                         if (!isNonZero(Widgets.get(533).isEmpty() ? 1 : 0)
                                 || isNotNull(Widgets.get(533))) {
                             selectTrapOption();
@@ -476,7 +476,7 @@ public class HunterTrapBot implements ScriptTask {
                         Time.sleepTicks(1);
                     }
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(trapSiteE), 9)) {
-                        interactNearestTrap(24606);
+                        interactNearestTrap(stageNineObject);
                         if (!isNonZero(Widgets.get(533).isEmpty() ? 1 : 0)
                                 || isNotNull(Widgets.get(533))) {
                             selectTrapOption();
@@ -490,7 +490,7 @@ public class HunterTrapBot implements ScriptTask {
                         Time.sleepTicks(1);
                     }
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(trapSiteE), 9)) {
-                        interactNearestTrap(24605);
+                        interactNearestTrap(stageTenObject);
                         if (!isNonZero(Widgets.get(533).isEmpty() ? 1 : 0)
                                 || isNotNull(Widgets.get(533))) {
                             selectTrapOption();
@@ -504,7 +504,7 @@ public class HunterTrapBot implements ScriptTask {
                         Time.sleepTicks(1);
                     }
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(trapSiteF), 9)) {
-                        interactNearestTrap(24610);
+                        interactNearestTrap(stageElevenObject);
                         if (!isNonZero(Widgets.get(533).isEmpty() ? 1 : 0)
                                 || isNotNull(Widgets.get(533))) {
                             selectTrapOption();
@@ -518,7 +518,7 @@ public class HunterTrapBot implements ScriptTask {
                         Time.sleepTicks(1);
                     }
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(trapSiteF), 9)) {
-                        interactNearestTrap(24609);
+                        interactNearestTrap(stageTwelveObject);
                         if (!isNonZero(Widgets.get(533).isEmpty() ? 1 : 0)
                                 || isNotNull(Widgets.get(533))) {
                             selectTrapOption();
@@ -532,7 +532,7 @@ public class HunterTrapBot implements ScriptTask {
                         Time.sleepTicks(1);
                     }
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(trapSiteF), 9)) {
-                        interactNearestTrap(24611);
+                        interactNearestTrap(stageThirteenObject);
                         if (!isNonZero(Widgets.get(533).isEmpty() ? 1 : 0)
                                 || isNotNull(Widgets.get(533))) {
                             selectTrapOption();
@@ -546,7 +546,7 @@ public class HunterTrapBot implements ScriptTask {
                         Time.sleepTicks(1);
                     }
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(trapSiteF), 9)) {
-                        interactNearestTrap(24612);
+                        interactNearestTrap(stageFourteenObject);
                         if (!isNonZero(Widgets.get(533).isEmpty() ? 1 : 0)
                                 || isNotNull(Widgets.get(533))) {
                             selectTrapOption();
