@@ -80,7 +80,7 @@ public class HunterTrapBot implements ScriptTask {
     public static final String question6;
     public static final WorldPoint trapSiteC;
     public static final String answer15;
-    public static String[] walkPaths;
+    public static String[] dialogOptions;
     public static final String question33;
     static boolean finished;
     public static final String answer19;
@@ -258,9 +258,9 @@ public class HunterTrapBot implements ScriptTask {
         trapSiteE = new WorldPoint(intTable[161], intTable[162], intTable[1]);
         trapSiteF = new WorldPoint(intTable[163], intTable[164], intTable[1]);
         trapList = new ArrayList<>();
-        String[] paths = new String[intTable[2]];
-        paths[intTable[1]] = stringTable[intTable[165]];
-        walkPaths = paths;
+        String[] options = new String[intTable[2]];
+        options[intTable[1]] = stringTable[intTable[165]];
+        dialogOptions = options;
         bankArea = new WorldArea(intTable[166], intTable[167], intTable[168], intTable[169], intTable[1]);
     }
 
@@ -351,7 +351,7 @@ public class HunterTrapBot implements ScriptTask {
                     Time.sleepTicks(1);
                 }
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(bankSite), 8)) {
-                    DialogHelper.talkToNpcByName(stringTable[5], walkPaths);
+                    DialogHelper.talkToNpcByName(stringTable[5], dialogOptions);
                     Time.sleepTicks(1);
                 }
             }
@@ -563,7 +563,7 @@ public class HunterTrapBot implements ScriptTask {
                     }
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(bankSite), 8)) {
                         SybeViaRogues.status = stringTable[22];
-                        DialogHelper.talkToNpcByName(stringTable[23], walkPaths);
+                        DialogHelper.talkToNpcByName(stringTable[23], dialogOptions);
                         Time.sleepTicks(1);
                     }
                 }
