@@ -687,24 +687,24 @@ public class HunterTrapBot implements ScriptTask {
         return arg > 0 ? true : false;
     }
 
-    private static boolean isLess(int arg0, int arg1) {
-        return arg0 < arg1 ? true : false;
+    private static boolean isLess(int a, int b) {
+        return a < b ? true : false;
     }
 
-    private static boolean isEqual(int arg0, int arg1) {
-        return arg0 == arg1 ? true : false;
+    private static boolean isEqual(int a, int b) {
+        return a == b ? true : false;
     }
 
-    private static boolean isGreater(int arg0, int arg1) {
-        return arg0 > arg1 ? true : false;
+    private static boolean isGreater(int a, int b) {
+        return a > b ? true : false;
     }
 
-    private static boolean isAtLeast(int arg0, int arg1) {
-        return arg0 >= arg1 ? true : false;
+    private static boolean isAtLeast(int a, int b) {
+        return a >= b ? true : false;
     }
 
-    private static boolean isAtMost(int arg0, int arg1) {
-        return arg0 <= arg1 ? true : false;
+    private static boolean isAtMost(int a, int b) {
+        return a <= b ? true : false;
     }
 
     private static void initStrings() {
