@@ -165,8 +165,7 @@ public class CookingBankTask implements ScriptTask {
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(cookingSpot) <= 5) {
                     SybeViaRogues.status = strings[10];
-                    WorldPoint worldLocation = Players.getLocal().getWorldLocation();
-                    TileObject tileObject = TileObjects.getNearest(worldLocation, strings[11]);
+                    TileObject tileObject = TileObjects.getNearest(Players.getLocal().getWorldLocation(), strings[11]);
                     if (tileObject != null) {
                         if (!Production.isOpen()) {
                             tileObject.interact(strings[12]);
