@@ -52,11 +52,11 @@ public class CookingBankTask implements ScriptTask {
     }
 
     // Raw food for cooking level 30 and above
-    public static final int itemIdA = 359;
+    public static final int highLevelRawFood = 359;
     // Raw food below cooking level 15
-    public static final int itemIdB = 317;
+    public static final int lowLevelRawFood = 317;
     // Raw food for cooking levels 15 to 29
-    public static final int itemIdC = 335;
+    public static final int midLevelRawFood = 335;
     public static final WorldPoint startPoint = new WorldPoint(3269, 3168, 0);
     public static final WorldPoint cookingSpot = new WorldPoint(3272, 3180, 0);
     public static boolean running;
@@ -101,7 +101,7 @@ public class CookingBankTask implements ScriptTask {
                     }
                     // Out of raw food for the current level: queue purchases and switch to buying
                     if (Skills.getLevel(Skill.COOKING) < 15) {
-                        if (!Bank.contains(itemIdB)) {
+                        if (!Bank.contains(lowLevelRawFood)) {
                             buildSteps();
                             System.out.println(strings[4]);
                             running = true;
@@ -109,7 +109,7 @@ public class CookingBankTask implements ScriptTask {
                         }
                     }
                     if (Skills.getLevel(Skill.COOKING) >= 15 && Skills.getLevel(Skill.COOKING) < 30) {
-                        if (!Bank.contains(itemIdC)) {
+                        if (!Bank.contains(midLevelRawFood)) {
                             buildSteps();
                             System.out.println(strings[5]);
                             running = true;
@@ -117,7 +117,7 @@ public class CookingBankTask implements ScriptTask {
                         }
                     }
                     if (Skills.getLevel(Skill.COOKING) >= 30) {
-                        if (!Bank.contains(itemIdA)) {
+                        if (!Bank.contains(highLevelRawFood)) {
                             buildSteps();
                             System.out.println(strings[6]);
                             running = true;
@@ -131,19 +131,19 @@ public class CookingBankTask implements ScriptTask {
                         Time.sleepUntil(() -> Inventory.getCount(2552) > 0, 5000);
                     }
                     if (Skills.getLevel(Skill.COOKING) < 15) {
-                        Bank.withdrawAll(itemIdB, Bank.WithdrawMode.DEFAULT);
+                        Bank.withdrawAll(lowLevelRawFood, Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(1);
-                        Time.sleepUntil(() -> Inventory.getCount(itemIdB) > 0, 5000);
+                        Time.sleepUntil(() -> Inventory.getCount(lowLevelRawFood) > 0, 5000);
                     }
                     if (Skills.getLevel(Skill.COOKING) >= 15 && Skills.getLevel(Skill.COOKING) < 30) {
-                        Bank.withdrawAll(itemIdC, Bank.WithdrawMode.DEFAULT);
+                        Bank.withdrawAll(midLevelRawFood, Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(1);
-                        Time.sleepUntil(() -> Inventory.getCount(itemIdC) > 0, 5000);
+                        Time.sleepUntil(() -> Inventory.getCount(midLevelRawFood) > 0, 5000);
                     }
                     if (Skills.getLevel(Skill.COOKING) >= 30) {
-                        Bank.withdrawAll(itemIdA, Bank.WithdrawMode.DEFAULT);
+                        Bank.withdrawAll(highLevelRawFood, Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(1);
-                        Time.sleepUntil(() -> Inventory.getCount(itemIdA) > 0, 5000);
+                        Time.sleepUntil(() -> Inventory.getCount(highLevelRawFood) > 0, 5000);
                     }
                 }
             }
@@ -242,15 +242,15 @@ public class CookingBankTask implements ScriptTask {
 
     private static void buildSteps() {
         if (Skills.getLevel(Skill.COOKING) < 15) {
-            ItemStack itemStack = new ItemStack(itemIdB, 250, 300);
+            ItemStack itemStack = new ItemStack(lowLevelRawFood, 250, 300);
             steps.add(itemStack);
         }
         if (Skills.getLevel(Skill.COOKING) >= 15 && Skills.getLevel(Skill.COOKING) < 30) {
-            ItemStack itemStack = new ItemStack(itemIdC, 500, 200);
+            ItemStack itemStack = new ItemStack(midLevelRawFood, 500, 200);
             steps.add(itemStack);
         }
         if (Skills.getLevel(Skill.COOKING) >= 30) {
-            ItemStack itemStack = new ItemStack(itemIdA, 500, 200);
+            ItemStack itemStack = new ItemStack(highLevelRawFood, 500, 200);
             steps.add(itemStack);
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[15]))) {
@@ -274,11 +274,11 @@ public class CookingBankTask implements ScriptTask {
 
     private static boolean hasIngredients() {
         if (Skills.getLevel(Skill.COOKING) >= 30) {
-            return Inventory.getCount(itemIdA) > 0;
+            return Inventory.getCount(highLevelRawFood) > 0;
         }
         if (Skills.getLevel(Skill.COOKING) >= 15 && Skills.getLevel(Skill.COOKING) < 30) {
-            return Inventory.getCount(itemIdC) > 0;
+            return Inventory.getCount(midLevelRawFood) > 0;
         }
-        return Inventory.getCount(itemIdB) > 0;
+        return Inventory.getCount(lowLevelRawFood) > 0;
     }
 }
