@@ -251,11 +251,11 @@ public class AccountBuildTask implements ScriptTask {
 
     @Override
     public boolean hasRequiredCount() {
-        return ScriptActions.getVarpValue2(226) >= 7;
+        return ScriptActions.getVarpValue(226) >= 7;
     }
 
     public static void executeRound() {
-        if (ScriptActions.getVarpValue2(160) < 2) {
+        if (ScriptActions.getVarpValue(160) < 2) {
             try {
                 BankTask.doBanking();
             } catch (Exception e) {
@@ -263,7 +263,7 @@ public class AccountBuildTask implements ScriptTask {
             }
         }
         // Stage 0: bank setup and first conversation
-        if (ScriptActions.getVarpValue2(160) == 2 && ScriptActions.getVarpValue2(226) < 1) {
+        if (ScriptActions.getVarpValue(160) == 2 && ScriptActions.getVarpValue(226) < 1) {
             if (bankComplete) {
                 SybeViaRogues.status = strings[0];
                 GrandExchangeFlipper.processOffers(bankRequirements);
@@ -301,7 +301,7 @@ public class AccountBuildTask implements ScriptTask {
             }
         }
         // Stage 1
-        if (ScriptActions.getVarpValue2(160) == 2 && ScriptActions.getVarpValue2(226) == 1) {
+        if (ScriptActions.getVarpValue(160) == 2 && ScriptActions.getVarpValue(226) == 1) {
             if (Players.getLocal().getWorldLocation().distanceTo(mineEntrance) > 4 && !mineArea.contains(Players.getLocal().getWorldLocation())) {
                 if (!Inventory.contains(2409)) {
                     SybeViaRogues.status = strings[7];
@@ -374,7 +374,7 @@ public class AccountBuildTask implements ScriptTask {
             }
         }
         // Stage 2
-        if (ScriptActions.getVarpValue2(160) == 2 && ScriptActions.getVarpValue2(226) == 2) {
+        if (ScriptActions.getVarpValue(160) == 2 && ScriptActions.getVarpValue(226) == 2) {
             cycleCounter = 0;
             if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) <= 10) {
                 while (Players.getLocal().getWorldLocation().distanceTo(mineEntrance) > 2 && !SybeViaRogues.paused) {
@@ -435,12 +435,12 @@ public class AccountBuildTask implements ScriptTask {
             }
         }
         // Stage 3
-        if (bankArea.contains(Players.getLocal().getWorldLocation()) && ScriptActions.getVarpValue2(226) == 3) {
+        if (bankArea.contains(Players.getLocal().getWorldLocation()) && ScriptActions.getVarpValue(226) == 3) {
             SybeViaRogues.status = strings[43];
             Movement.walkTo(new WorldPoint(2901, 3460, 0));
             Time.sleepTicks(1);
         }
-        if (!bankArea.contains(Players.getLocal().getWorldLocation()) && ScriptActions.getVarpValue2(226) == 3) {
+        if (!bankArea.contains(Players.getLocal().getWorldLocation()) && ScriptActions.getVarpValue(226) == 3) {
             if (!Inventory.contains(2411)
                     || Inventory.contains(2411) && Players.getLocal().getWorldLocation().distanceTo(teleportPoint) > 3) {
                 SybeViaRogues.status = strings[44];
@@ -505,7 +505,7 @@ public class AccountBuildTask implements ScriptTask {
             }
         }
         // Stage 6: pick up the dropped item
-        if (ScriptActions.getVarpValue2(226) == 6) {
+        if (ScriptActions.getVarpValue(226) == 6) {
             if (!Inventory.contains(strings[52])) {
                 TileItem HeroQ = TileItems.getNearest(strings[53]);
                 if (HeroQ != null) {
@@ -516,7 +516,7 @@ public class AccountBuildTask implements ScriptTask {
             }
         }
         // Stage 6: return and finish
-        if (ScriptActions.getVarpValue2(226) == 6) {
+        if (ScriptActions.getVarpValue(226) == 6) {
             if (Inventory.contains(strings[56])) {
                 if (altarArea.contains(Players.getLocal().getWorldLocation())) {
                     if (Inventory.contains(8009)) {

@@ -205,13 +205,13 @@ public class AgilityCourseBot implements ScriptTask {
                     handleEntryArea();
                 }
 
-                if ((ScriptActions.getVarpValue2(302) < 60 || ScriptActions.getVarpValue2(307) < 5)
+                if ((ScriptActions.getVarpValue(302) < 60 || ScriptActions.getVarpValue(307) < 5)
                         && Skills.getLevel(Skill.AGILITY) >= 30
                         && Skills.getLevel(Skill.AGILITY) < 60) {
                     runCourseLoop();
                 }
 
-                if (ScriptActions.getVarpValue2(302) >= 60 && ScriptActions.getVarpValue2(307) >= 5) {
+                if (ScriptActions.getVarpValue(302) >= 60 && ScriptActions.getVarpValue(307) >= 5) {
                     if (Skills.getLevel(Skill.AGILITY) >= 30 && Skills.getLevel(Skill.AGILITY) < 40) {
                         runCourseLoop();
                     }

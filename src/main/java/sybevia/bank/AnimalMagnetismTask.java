@@ -372,27 +372,27 @@ public class AnimalMagnetismTask implements ScriptTask {
             }
         }
         if (!isRunning && Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) < 240) {
-            if (ScriptActions.getVarpValue2(65) < 10) {
+            if (ScriptActions.getVarpValue(65) < 10) {
                 whatTask = ALL_STRINGS[1];
                 BankTasks.runTask();
             }
-            if (ScriptActions.getVarpValue2(65) == 10 && (ScriptActions.getVarpValue2(302) < 60 || ScriptActions.getVarpValue2(307) < 5)) {
+            if (ScriptActions.getVarpValue(65) == 10 && (ScriptActions.getVarpValue(302) < 60 || ScriptActions.getVarpValue(307) < 5)) {
                 whatTask = ALL_STRINGS[2];
                 BankingTask2.execute();
             }
-            if (ScriptActions.getVarpValue2(65) == 10 && ScriptActions.getVarpValue2(302) >= 60 && ScriptActions.getVarpValue2(307) >= 5 && ScriptActions.getVarpValue2(32) < 3) {
+            if (ScriptActions.getVarpValue(65) == 10 && ScriptActions.getVarpValue(302) >= 60 && ScriptActions.getVarpValue(307) >= 5 && ScriptActions.getVarpValue(32) < 3) {
                 whatTask = ALL_STRINGS[3];
                 Locations.execute();
             }
-            if (ScriptActions.getVarpValue2(65) == 10 && ScriptActions.getVarpValue2(302) >= 60 && ScriptActions.getVarpValue2(307) >= 5 && ScriptActions.getVarpValue2(32) == 3 && Skills.getLevel(Skill.CRAFTING) < 19) {
+            if (ScriptActions.getVarpValue(65) == 10 && ScriptActions.getVarpValue(302) >= 60 && ScriptActions.getVarpValue(307) >= 5 && ScriptActions.getVarpValue(32) == 3 && Skills.getLevel(Skill.CRAFTING) < 19) {
                 whatTask = ALL_STRINGS[4];
                 BankCraftTask.runTask();
             }
-            if (ScriptActions.getVarpValue2(65) == 10 && ScriptActions.getVarpValue2(302) >= 60 && ScriptActions.getVarpValue2(307) >= 5 && ScriptActions.getVarpValue2(32) == 3 && Skills.getLevel(Skill.CRAFTING) >= 19 && Skills.getLevel(Skill.WOODCUTTING) < 35) {
+            if (ScriptActions.getVarpValue(65) == 10 && ScriptActions.getVarpValue(302) >= 60 && ScriptActions.getVarpValue(307) >= 5 && ScriptActions.getVarpValue(32) == 3 && Skills.getLevel(Skill.CRAFTING) >= 19 && Skills.getLevel(Skill.WOODCUTTING) < 35) {
                 whatTask = ALL_STRINGS[5];
                 WoodcutterBot.run();
             }
-            if (ScriptActions.getVarpValue2(65) == 10 && ScriptActions.getVarpValue2(302) >= 60 && ScriptActions.getVarpValue2(307) >= 5 && ScriptActions.getVarpValue2(32) == 3 && Skills.getLevel(Skill.CRAFTING) >= 19 && Skills.getLevel(Skill.WOODCUTTING) >= 35 && Skills.getLevel(Skill.RANGED) < 50) {
+            if (ScriptActions.getVarpValue(65) == 10 && ScriptActions.getVarpValue(302) >= 60 && ScriptActions.getVarpValue(307) >= 5 && ScriptActions.getVarpValue(32) == 3 && Skills.getLevel(Skill.CRAFTING) >= 19 && Skills.getLevel(Skill.WOODCUTTING) >= 35 && Skills.getLevel(Skill.RANGED) < 50) {
                 whatTask = ALL_STRINGS[6];
                 if (count < 1) {
                     RogueDenTask.startCount = 0;
@@ -400,20 +400,20 @@ public class AnimalMagnetismTask implements ScriptTask {
                 }
                 RoguesBankBuilder.run();
             }
-            if (ScriptActions.getVarpValue2(65) == 10 && ScriptActions.getVarpValue2(302) >= 60 && ScriptActions.getVarpValue2(307) >= 5 && ScriptActions.getVarpValue2(32) == 3 && Skills.getLevel(Skill.CRAFTING) >= 19 && Skills.getLevel(Skill.WOODCUTTING) >= 35 && Skills.getLevel(Skill.RANGED) >= 50) {
-                if (ScriptActions.getVarpValue2(1010) < 2076 || Skills.getLevel(Skill.HUNTER) < 9) {
+            if (ScriptActions.getVarpValue(65) == 10 && ScriptActions.getVarpValue(302) >= 60 && ScriptActions.getVarpValue(307) >= 5 && ScriptActions.getVarpValue(32) == 3 && Skills.getLevel(Skill.CRAFTING) >= 19 && Skills.getLevel(Skill.WOODCUTTING) >= 35 && Skills.getLevel(Skill.RANGED) >= 50) {
+                if (ScriptActions.getVarpValue(1010) < 2076 || Skills.getLevel(Skill.HUNTER) < 9) {
                     whatTask = ALL_STRINGS[7];
                     HunterTrapBot.run();
                 }
-                if (ScriptActions.getVarpValue2(1010) >= 2076 && Skills.getLevel(Skill.HUNTER) >= 9 && Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) < 60) {
+                if (ScriptActions.getVarpValue(1010) >= 2076 && Skills.getLevel(Skill.HUNTER) >= 9 && Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) < 60) {
                     whatTask = ALL_STRINGS[8];
                     DwarfRecipeBot.runBankRoutine();
                 }
-                if (ScriptActions.getVarpValue2(1010) >= 2076 && Skills.getLevel(Skill.HUNTER) >= 9 && Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) == 60 && Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) < 40) {
+                if (ScriptActions.getVarpValue(1010) >= 2076 && Skills.getLevel(Skill.HUNTER) >= 9 && Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) == 60 && Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) < 40) {
                     whatTask = ALL_STRINGS[9];
                     PorcineQuestTask.execute();
                 }
-                if (ScriptActions.getVarpValue2(1010) >= 2076 && Skills.getLevel(Skill.HUNTER) >= 9 && Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) == 60 && Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == 40 && Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) < 9) {
+                if (ScriptActions.getVarpValue(1010) >= 2076 && Skills.getLevel(Skill.HUNTER) >= 9 && Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) == 60 && Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == 40 && Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) < 9) {
                     if (Inventory.contains(ALL_STRINGS[10]) == false) {
                         whatTask = ALL_STRINGS[11];
                         ClientOfKourendBot.runQuestLogic();
@@ -421,7 +421,7 @@ public class AnimalMagnetismTask implements ScriptTask {
                 }
                 ClientOfKourendBot.interactWidgets();
             }
-            if (hasAnyInventoryItem() == false && Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 0 && ScriptActions.getVarpValue2(1010) >= 2076 && Skills.getLevel(Skill.HUNTER) >= 9 && Skills.getLevel(Skill.RANGED) >= 50 && Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) == 60 && Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == 40 && Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) == 9) {
+            if (hasAnyInventoryItem() == false && Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 0 && ScriptActions.getVarpValue(1010) >= 2076 && Skills.getLevel(Skill.HUNTER) >= 9 && Skills.getLevel(Skill.RANGED) >= 50 && Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) == 60 && Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == 40 && Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) == 9) {
                 if (Inventory.contains(ALL_STRINGS[12]) == false) {
                     whatTask = ALL_STRINGS[13];
                     BankLocation nearestBank = BankLocation.getNearest();

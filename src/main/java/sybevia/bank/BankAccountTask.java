@@ -62,7 +62,7 @@ public class BankAccountTask implements ScriptTask {
 
         if (isZero(banking ? 1 : 0)) {
             if (isZero(hasRequiredItems() ? 1 : 0) && isGreater(Players.getLocal().getWorldLocation().distanceTo(bankTile), 4) &&
-                    isLess(ScriptActions.getVarpValue2(29), 2)) {
+                    isLess(ScriptActions.getVarpValue(29), 2)) {
                 BankLocation nearest = BankLocation.getNearest();
                 if (notNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     SybeViaRogues.status = strings[2];
@@ -113,7 +113,7 @@ public class BankAccountTask implements ScriptTask {
             }
 
             if ((isNonZero(hasRequiredItems() ? 1 : 0) || isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(bankTile), 4)) &&
-                    isLess(ScriptActions.getVarpValue2(29), 2)) {
+                    isLess(ScriptActions.getVarpValue(29), 2)) {
                 SybeViaRogues.status = strings[5];
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(bankTile), 3)) {
                     walkAttempts = 0;
@@ -307,7 +307,7 @@ public class BankAccountTask implements ScriptTask {
 
     @Override
     public boolean hasRequiredCount() {
-        return isAtLeast(ScriptActions.getVarpValue2(29), 2);
+        return isAtLeast(ScriptActions.getVarpValue(29), 2);
     }
 
     @Override

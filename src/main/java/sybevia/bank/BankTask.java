@@ -68,7 +68,7 @@ public class BankTask implements ScriptTask {
         }
         if (!stopped) {
             // Quest not started yet
-            if (ScriptActions.getVarpValue2(questVarp) == 0) {
+            if (ScriptActions.getVarpValue(questVarp) == 0) {
                 if (!hasRequiredItems()) {
                     BankLocation nearestBank = BankLocation.getNearest();
 
@@ -283,7 +283,7 @@ public class BankTask implements ScriptTask {
             }
 
             // Quest in progress
-            if (ScriptActions.getVarpValue2(questVarp) > 0 && ScriptActions.getVarpValue2(questVarp) < 2) {
+            if (ScriptActions.getVarpValue(questVarp) > 0 && ScriptActions.getVarpValue(questVarp) < 2) {
                 if (!hasRequiredItems()) {
                     restockFromBank();
                 }
@@ -312,7 +312,7 @@ public class BankTask implements ScriptTask {
                     }
                 }
             }
-            System.out.println("" + ScriptActions.getVarpValue2(questVarp));
+            System.out.println("" + ScriptActions.getVarpValue(questVarp));
             DialogHelper.chooseDialogOption(new String[0]);
         }
     }
@@ -333,7 +333,7 @@ public class BankTask implements ScriptTask {
 
     @Override
     public boolean hasRequiredCount() {
-        return ScriptActions.getVarpValue2(questVarp) >= 2;
+        return ScriptActions.getVarpValue(questVarp) >= 2;
     }
 
     @Override

@@ -835,7 +835,7 @@ public class BankTasks implements ScriptTask {
     public boolean hasRequiredCount() {
         // The result depends only on the low bit of intConstants[1] or intConstants[0], and the
         // varp threshold decides which one is used.
-        return isAtLeast(ScriptActions.getVarpValue2(intConstants[10]), intConstants[19]) ? ((intConstants[1] & 1) != 0) : ((intConstants[0] & 1) != 0);
+        return isAtLeast(ScriptActions.getVarpValue(intConstants[10]), intConstants[19]) ? ((intConstants[1] & 1) != 0) : ((intConstants[0] & 1) != 0);
     }
 
     // Base64-decodes the input, then XORs it with the repeating key
@@ -1329,11 +1329,11 @@ public class BankTasks implements ScriptTask {
                     Time.sleepTicks(intConstants[1]);
                 }
             }
-            if (isLessThan(ScriptActions.getVarpValue2(intConstants[8]), intConstants[9])) {
+            if (isLessThan(ScriptActions.getVarpValue(intConstants[8]), intConstants[9])) {
                 AccountBuildTask.executeRound();
             }
             // Each block below handles one value of the progress varp
-            if (isZero(ScriptActions.getVarpValue2(intConstants[10])) && isAtLeast(ScriptActions.getVarpValue2(intConstants[8]), intConstants[9])) {
+            if (isZero(ScriptActions.getVarpValue(intConstants[10])) && isAtLeast(ScriptActions.getVarpValue(intConstants[8]), intConstants[9])) {
                 if (isZero(hasRequiredItems() ? 1 : 0)) {
                     BankLocation nearest = BankLocation.getNearest();
                     if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -1412,7 +1412,7 @@ public class BankTasks implements ScriptTask {
                     }
                 }
             }
-            if (isEqual(ScriptActions.getVarpValue2(intConstants[10]), intConstants[1])) {
+            if (isEqual(ScriptActions.getVarpValue(intConstants[10]), intConstants[1])) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(doorPoint), intConstants[5])) {
                     SybeViaRogues.status = stringConstants[intConstants[25]];
                     Movement.walkTo(doorPoint);
@@ -1422,7 +1422,7 @@ public class BankTasks implements ScriptTask {
                     DialogHelper.talkToNpcByName(dialogOptionA, fallbackNames);
                 }
             }
-            if (isEqual(ScriptActions.getVarpValue2(intConstants[10]), intConstants[3])) {
+            if (isEqual(ScriptActions.getVarpValue(intConstants[10]), intConstants[3])) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(mineStartPoint), intConstants[6])) {
                     SybeViaRogues.status = stringConstants[intConstants[30]];
                     Movement.walkTo(mineStartPoint);
@@ -1440,7 +1440,7 @@ public class BankTasks implements ScriptTask {
                 }
             }
             if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(mineStartPoint), intConstants[19])) {
-                if (isNonZero(Inventory.contains(stringConstants[intConstants[35]]) ? 1 : 0) && isEqual(Players.getLocal().getAnimation(), intConstants[36]) && notEqual(ScriptActions.getVarpValue2(intConstants[10]), intConstants[5])) {
+                if (isNonZero(Inventory.contains(stringConstants[intConstants[35]]) ? 1 : 0) && isEqual(Players.getLocal().getAnimation(), intConstants[36]) && notEqual(ScriptActions.getVarpValue(intConstants[10]), intConstants[5])) {
                     Item first = Inventory.getFirst(stringConstants[intConstants[37]]);
                     if (isNotNull(first)) {
                         SybeViaRogues.status = stringConstants[intConstants[38]];
@@ -1449,7 +1449,7 @@ public class BankTasks implements ScriptTask {
                     }
                 }
             }
-            if (isEqual(ScriptActions.getVarpValue2(intConstants[10]), intConstants[5])) {
+            if (isEqual(ScriptActions.getVarpValue(intConstants[10]), intConstants[5])) {
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(mineStartPoint), intConstants[19]) && isLessThan(Inventory.getCount(intConstants[40]), intConstants[1]) && isLessThan(Inventory.getCount(intConstants[41]), intConstants[1])) {
                     SybeViaRogues.status = stringConstants[intConstants[42]];
                     if (isNonZero(Inventory.contains(item -> item.getName().contains(stringConstants[intConstants[304]])) ? 1 : 0) && isZero(Equipment.contains(item -> item.getName().contains(stringConstants[intConstants[41]])) ? 1 : 0)) {
@@ -1567,7 +1567,7 @@ public class BankTasks implements ScriptTask {
                     }
                 }
             }
-            if (isEqual(ScriptActions.getVarpValue2(intConstants[10]), intConstants[6])) {
+            if (isEqual(ScriptActions.getVarpValue(intConstants[10]), intConstants[6])) {
                 cacheKey = intConstants[0];
                 if (isPositive(Inventory.getCount(intConstants[41])) && isNotNull(TileObjects.getNearest(stringConstants[intConstants[74]])) && isLessThan(Inventory.getCount(stringConstants[intConstants[75]]), intConstants[1]) && isLessThan(Inventory.getCount(stringConstants[intConstants[76]]), intConstants[1])) {
                     SybeViaRogues.status = stringConstants[intConstants[77]];
@@ -1694,7 +1694,7 @@ public class BankTasks implements ScriptTask {
                     }
                 }
             }
-            if (isEqual(ScriptActions.getVarpValue2(intConstants[10]), intConstants[7])) {
+            if (isEqual(ScriptActions.getVarpValue(intConstants[10]), intConstants[7])) {
                 if (isNonZero(Inventory.contains(intConstants[41]) ? 1 : 0)) {
                     if (isNonZero(Inventory.contains(stringConstants[intConstants[135]]) ? 1 : 0) && isAtLeast(Inventory.getFirst(stringConstants[intConstants[136]]).getQuantity(), intConstants[11]) && isNonZero(Inventory.contains(stringConstants[intConstants[137]]) ? 1 : 0) && isAtLeast(Inventory.getFirst(stringConstants[intConstants[138]]).getQuantity(), intConstants[11]) && isNonZero(Inventory.contains(stringConstants[intConstants[139]]) ? 1 : 0) && isAtLeast(Inventory.getFirst(stringConstants[intConstants[140]]).getQuantity(), intConstants[11]) && isNonZero(Inventory.contains(stringConstants[intConstants[141]]) ? 1 : 0) && isNonZero(Inventory.contains(stringConstants[intConstants[142]]) ? 1 : 0) && isLessThan(Inventory.getCount(intConstants[143]), intConstants[1]) && isZero(Players.getLocal().getWorldLocation().equals(homePoint) ? 1 : 0)) {
                         SybeViaRogues.status = stringConstants[intConstants[144]];
@@ -1745,7 +1745,7 @@ public class BankTasks implements ScriptTask {
                     }
                 }
             }
-            if (isEqual(ScriptActions.getVarpValue2(intConstants[10]), intConstants[11])) {
+            if (isEqual(ScriptActions.getVarpValue(intConstants[10]), intConstants[11])) {
                 if (isNonZero(Inventory.contains(intConstants[41]) ? 1 : 0) && isNonZero(Inventory.contains(stringConstants[intConstants[176]]) ? 1 : 0) && isAtLeast(Inventory.getFirst(stringConstants[intConstants[177]]).getQuantity(), intConstants[11]) && isNonZero(Inventory.contains(stringConstants[intConstants[178]]) ? 1 : 0) && isAtLeast(Inventory.getFirst(stringConstants[intConstants[179]]).getQuantity(), intConstants[11]) && isNonZero(Inventory.contains(stringConstants[intConstants[180]]) ? 1 : 0) && isAtLeast(Inventory.getFirst(stringConstants[intConstants[181]]).getQuantity(), intConstants[11]) && isNonZero(Inventory.contains(stringConstants[intConstants[182]]) ? 1 : 0) && isNonZero(Inventory.contains(stringConstants[intConstants[183]]) ? 1 : 0) && isPositive(Inventory.getCount(intConstants[143])) && isNonZero(hugeArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isGreater(Players.getLocal().getWorldLocation().distanceTo(eastPoint), intConstants[1])) {
                     SybeViaRogues.status = stringConstants[intConstants[184]];
                     Movement.walkTo(eastPoint);
@@ -1899,7 +1899,7 @@ public class BankTasks implements ScriptTask {
                     }
                 }
             }
-            if (isEqual(ScriptActions.getVarpValue2(intConstants[10]), intConstants[13])) {
+            if (isEqual(ScriptActions.getVarpValue(intConstants[10]), intConstants[13])) {
                 SybeViaRogues.status = stringConstants[intConstants[305]];
                 TileObject nearest8 = TileObjects.getNearest(intConstants[306]);
                 Item first6 = Inventory.getFirst(intConstants[307]);
@@ -1916,7 +1916,7 @@ public class BankTasks implements ScriptTask {
                     DialogHelper.chooseDialogOption(fallbackNames);
                 }
             }
-            if (isEqual(ScriptActions.getVarpValue2(intConstants[10]), intConstants[19])) {
+            if (isEqual(ScriptActions.getVarpValue(intConstants[10]), intConstants[19])) {
                 if (isNull(TileObjects.getNearest(stringConstants[intConstants[308]])) && !isNotNull(TileObjects.getNearest(stringConstants[intConstants[309]]))) {
                     return;
                 }

@@ -368,11 +368,11 @@ public class BankingTask2 implements ScriptTask {
 
 		if (!running) {
 			// Run the prerequisite task while varp 107 is below 5
-			if (ScriptActions.getVarpValue2(107) < 5) {
+			if (ScriptActions.getVarpValue(107) < 5) {
 				RoguesTask.tick();
 			}
 
-			if (!hasRequiredTools() && ScriptActions.getVarpValue2(questStage) < 1 && ScriptActions.getVarpValue2(107) == 5) {
+			if (!hasRequiredTools() && ScriptActions.getVarpValue(questStage) < 1 && ScriptActions.getVarpValue(107) == 5) {
 				BankLocation nearestBank = BankLocation.getNearest();
 				if (nearestBank != null && !nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
 					SybeViaRogues.status = stringTable[1];
@@ -431,7 +431,7 @@ public class BankingTask2 implements ScriptTask {
 			}
 
 			// Quest stage 0
-			if (ScriptActions.getVarpValue2(questStage) < 1 && hasRequiredTools()) {
+			if (ScriptActions.getVarpValue(questStage) < 1 && hasRequiredTools()) {
 				if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) > 3) {
 					SybeViaRogues.status = stringTable[6];
 					if (Dialog.isOpen()) {
@@ -447,7 +447,7 @@ public class BankingTask2 implements ScriptTask {
 			}
 
 
-			if (ScriptActions.getVarpValue2(questStage) == 1) {
+			if (ScriptActions.getVarpValue(questStage) == 1) {
 				if (Players.getLocal().getWorldLocation().distanceTo(dialogPoint) > 2) {
 					SybeViaRogues.status = stringTable[9];
 					Movement.walkTo(dialogPoint);
@@ -464,7 +464,7 @@ public class BankingTask2 implements ScriptTask {
 				}
 			}
 
-			if (ScriptActions.getVarpValue2(questStage) == 2) {
+			if (ScriptActions.getVarpValue(questStage) == 2) {
 				if (NPCs.getNearest(stringTable[13]) == null) {
 					SybeViaRogues.status = stringTable[14];
 					TileObject nearest = TileObjects.getNearest(stringTable[15]);
@@ -507,7 +507,7 @@ public class BankingTask2 implements ScriptTask {
 				}
 			}
 
-			if (ScriptActions.getVarpValue2(questStage) == 3) {
+			if (ScriptActions.getVarpValue(questStage) == 3) {
 				if (!questStarted) {
 					if (Players.getLocal().getWorldLocation().distanceTo(dialogPoint) > 2) {
 						if (TileObjects.getNearest(stringTable[26]) != null) {
@@ -548,7 +548,7 @@ public class BankingTask2 implements ScriptTask {
 				}
 			}
 
-			if (ScriptActions.getVarpValue2(questStage) == 4) {
+			if (ScriptActions.getVarpValue(questStage) == 4) {
 				attempts = 0;
 					if (!hasRequiredItems()) {
 						// Use the handleBank method to ensure we have required items
@@ -576,7 +576,7 @@ public class BankingTask2 implements ScriptTask {
 				}
 			}
 
-			if (ScriptActions.getVarpValue2(questStage) == 5) {
+			if (ScriptActions.getVarpValue(questStage) == 5) {
 				if (!Inventory.contains(stringTable[40])) {
 					if (!Inventory.contains(stringTable[41])) {
 						if (!(Players.getLocal().getWorldLocation().distanceTo(itemPoint) <= 7) || Players.getLocal().getWorldLocation().getPlane() != 0) {
@@ -652,7 +652,7 @@ public class BankingTask2 implements ScriptTask {
 				}
 			}
 
-			if (ScriptActions.getVarpValue2(questStage) == 6) {
+			if (ScriptActions.getVarpValue(questStage) == 6) {
 				NPC knightMan = NPCs.getNearest(stringTable[60]);
 
 				if (!Inventory.contains(stringTable[61]) && knightMan != null) {
@@ -686,7 +686,7 @@ public class BankingTask2 implements ScriptTask {
 				}
 			}
 
-			if (ScriptActions.getVarpValue2(questStage) == 7) {
+			if (ScriptActions.getVarpValue(questStage) == 7) {
 				NPC rangersCompanion = NPCs.getNearest(stringTable[74]);
 				if (rangersCompanion != null) {
 					if (Reachable.isInteractable(rangersCompanion)) {
@@ -702,7 +702,7 @@ public class BankingTask2 implements ScriptTask {
 				}
 			}
 
-			if (ScriptActions.getVarpValue2(questStage) == 8) {
+			if (ScriptActions.getVarpValue(questStage) == 8) {
 				if (Players.getLocal().getWorldLocation().distanceTo(depositPoint) > 5) {
 					SybeViaRogues.status = stringTable[80];
 					WorldArea myPlayerArea1 = new WorldArea(3399, 9879, 48, 32, 0);
@@ -748,7 +748,7 @@ public class BankingTask2 implements ScriptTask {
 			}
 
 			// Check if the quest variable is in a particular stage
-			if (ScriptActions.getVarpValue2(questStage) >= 10 && ScriptActions.getVarpValue2(questStage) < 60) {
+			if (ScriptActions.getVarpValue(questStage) >= 10 && ScriptActions.getVarpValue(questStage) < 60) {
 
 					if (Players.getLocal().getWorldLocation().distanceTo(depositPoint) <= 5) {
 						if(Inventory.contains(stringTable[88])) {
@@ -763,7 +763,7 @@ public class BankingTask2 implements ScriptTask {
 							DialogHelper.talkToNpcByName(stringTable[90], actionNames);
 						}
 					}
-					if (!Inventory.contains(stringTable[91]) && ScriptActions.getVarpValue2(questStage) < 60) {
+					if (!Inventory.contains(stringTable[91]) && ScriptActions.getVarpValue(questStage) < 60) {
 						SybeViaRogues.status = stringTable[92];
 						handleBankSetup();
 					}
@@ -805,7 +805,7 @@ public class BankingTask2 implements ScriptTask {
 					}
 			}
 
-			if (ScriptActions.getVarpValue2(questStage) >= 60 && ScriptActions.getVarpValue2(questSubStage) < 5) {
+			if (ScriptActions.getVarpValue(questStage) >= 60 && ScriptActions.getVarpValue(questSubStage) < 5) {
 					SybeViaRogues.status = stringTable[100];
 					if (Players.getLocal().getWorldLocation().distanceTo(depositPoint) > 5) {
 
@@ -931,7 +931,7 @@ public class BankingTask2 implements ScriptTask {
 	@Override
 	public boolean hasRequiredCount() {
 		boolean thisAcc = false;
-		if (ScriptActions.getVarpValue2(questStage) >= 60 && ScriptActions.getVarpValue2(questSubStage) >= 5) {
+		if (ScriptActions.getVarpValue(questStage) >= 60 && ScriptActions.getVarpValue(questSubStage) >= 5) {
 			thisAcc = true;
 		}
 		return thisAcc;

@@ -23,7 +23,7 @@ import net.unethicalite.api.widgets.Widgets;
 public class DialogHelper
 {
     public static void talkToNpcByName(String name, String[] options) {
-        if (isLessThan(ScriptActions.getVarpValue2(intTable[0]), intTable[1]) && isZero(Dialog.canContinue() ? 1 : 0) && isZero(Dialog.isViewingOptions() ? 1 : 0)) {
+        if (isLessThan(ScriptActions.getVarpValue(intTable[0]), intTable[1]) && isZero(Dialog.canContinue() ? 1 : 0) && isZero(Dialog.isViewingOptions() ? 1 : 0)) {
             final String[] names = new String[intTable[2]];
             names[intTable[3]] = name;
             final List<NPC> npcs = NPCs.getAll(names);
@@ -57,7 +57,7 @@ public class DialogHelper
     }
 
     public static void talkToNpc(String name, String[] options, boolean gClan) {
-        if (isLessThan(ScriptActions.getVarpValue2(intTable[0]), intTable[1]) && isZero(Dialog.canContinue() ? 1 : 0) && isZero(Dialog.isViewingOptions() ? 1 : 0)) {
+        if (isLessThan(ScriptActions.getVarpValue(intTable[0]), intTable[1]) && isZero(Dialog.canContinue() ? 1 : 0) && isZero(Dialog.isViewingOptions() ? 1 : 0)) {
             final String[] names = new String[intTable[2]];
             names[intTable[3]] = name;
             final List<NPC> npcs = NPCs.getAll(names);

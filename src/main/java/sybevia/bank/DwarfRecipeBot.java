@@ -187,16 +187,16 @@ public class DwarfRecipeBot implements ScriptTask {
     }
 
     public static void runBankRoutine() {
-        if (ScriptActions.getVarpValue2(constants[0]) < constants[1]) {
+        if (ScriptActions.getVarpValue(constants[0]) < constants[1]) {
             RecipeDisasterTask.runBankingStep();
         }
-        if (ScriptActions.getVarpValue2(constants[0]) >= constants[1]
-                && ScriptActions.getVarpValue2(constants[2]) < constants[3]) {
+        if (ScriptActions.getVarpValue(constants[0]) >= constants[1]
+                && ScriptActions.getVarpValue(constants[2]) < constants[3]) {
             FishingBankTask.runFishingRoutine();
         }
         if (Skills.getLevel(Skill.COOKING) >= constants[4]
-                && ScriptActions.getVarpValue2(constants[0]) >= constants[1]
-                && ScriptActions.getVarpValue2(constants[2]) == constants[3]) {
+                && ScriptActions.getVarpValue(constants[0]) >= constants[1]
+                && ScriptActions.getVarpValue(constants[2]) == constants[3]) {
             if (bankRunning) {
                 GrandExchangeFlipper.processOffers(bankOrders);
                 if (bankOrders.size() < constants[5]) {

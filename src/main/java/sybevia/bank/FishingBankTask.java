@@ -81,7 +81,7 @@ public class FishingBankTask {
             }
 
             // Start the quest, or hand the trophy in, with the dwarf
-            if (ScriptActions.getVarpValue2(QUEST_VARP) == 0 || Inventory.contains(FISHING_TROPHY)) {
+            if (ScriptActions.getVarpValue(QUEST_VARP) == 0 || Inventory.contains(FISHING_TROPHY)) {
                 if (Players.getLocal().getWorldLocation().distanceTo(dwarfTile) > 5) {
                     SybeViaRogues.status = "Walking to the dwarf";
                     Movement.walkTo(dwarfTile);

@@ -286,7 +286,7 @@ public class HunterTrapBot implements ScriptTask {
 
     @Override
     public boolean hasRequiredCount() {
-        return isAtLeast(ScriptActions.getVarpValue2(1010), 2076)
+        return isAtLeast(ScriptActions.getVarpValue(1010), 2076)
                 && isAtLeast(Skills.getLevel(Skill.HUNTER), 9) ? true : false;
     }
 
@@ -306,7 +306,7 @@ public class HunterTrapBot implements ScriptTask {
             }
         }
         if (isZero(restocking ? 1 : 0)) {
-            if (isZero(hasTrapSupplies() ? 1 : 0) && isLess(ScriptActions.getVarpValue2(1014), 1)) {
+            if (isZero(hasTrapSupplies() ? 1 : 0) && isLess(ScriptActions.getVarpValue(1014), 1)) {
                 BankLocation nearest = BankLocation.getNearest();
                 if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     BankRoutine.walkToBank(nearest);
@@ -338,7 +338,7 @@ public class HunterTrapBot implements ScriptTask {
                     }
                 }
             }
-            if (isNonZero(hasTrapSupplies() ? 1 : 0) && isZero(ScriptActions.getVarpValue2(1014))) {
+            if (isNonZero(hasTrapSupplies() ? 1 : 0) && isZero(ScriptActions.getVarpValue(1014))) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(bankSite), 40)) {
                     if (isNonZero(bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         if (isNonZero(Inventory.contains(8007) ? 1 : 0)) {
@@ -356,8 +356,8 @@ public class HunterTrapBot implements ScriptTask {
                 }
             }
             // each progress value selects a site and the object to use there
-            if (isPositive(ScriptActions.getVarpValue2(1014))) {
-                if (isEqual(ScriptActions.getVarpValue2(1010), 2048)) {
+            if (isPositive(ScriptActions.getVarpValue(1014))) {
+                if (isEqual(ScriptActions.getVarpValue(1010), 2048)) {
                     SybeViaRogues.status = stringTable[6];
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(trapSiteB), 9)) {
                         Movement.walkTo(trapSiteB);
@@ -371,7 +371,7 @@ public class HunterTrapBot implements ScriptTask {
                         }
                     }
                 }
-                if (isEqual(ScriptActions.getVarpValue2(1010), 2050)) {
+                if (isEqual(ScriptActions.getVarpValue(1010), 2050)) {
                     SybeViaRogues.status = stringTable[7];
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(trapSiteB), 9)) {
                         Movement.walkTo(trapSiteB);
@@ -385,7 +385,7 @@ public class HunterTrapBot implements ScriptTask {
                         }
                     }
                 }
-                if (isEqual(ScriptActions.getVarpValue2(1010), 2052)) {
+                if (isEqual(ScriptActions.getVarpValue(1010), 2052)) {
                     SybeViaRogues.status = stringTable[8];
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(trapSiteC), 9)) {
                         Movement.walkTo(trapSiteC);
@@ -399,7 +399,7 @@ public class HunterTrapBot implements ScriptTask {
                         }
                     }
                 }
-                if (isEqual(ScriptActions.getVarpValue2(1010), 2054)) {
+                if (isEqual(ScriptActions.getVarpValue(1010), 2054)) {
                     SybeViaRogues.status = stringTable[9];
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(trapSiteC), 9)) {
                         Movement.walkTo(trapSiteC);
@@ -413,7 +413,7 @@ public class HunterTrapBot implements ScriptTask {
                         }
                     }
                 }
-                if (isEqual(ScriptActions.getVarpValue2(1010), 2056)) {
+                if (isEqual(ScriptActions.getVarpValue(1010), 2056)) {
                     SybeViaRogues.status = stringTable[10];
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(trapSiteC), 9)) {
                         Movement.walkTo(trapSiteC);
@@ -427,7 +427,7 @@ public class HunterTrapBot implements ScriptTask {
                         }
                     }
                 }
-                if (isEqual(ScriptActions.getVarpValue2(1010), 2058)) {
+                if (isEqual(ScriptActions.getVarpValue(1010), 2058)) {
                     SybeViaRogues.status = stringTable[11];
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(trapSiteC), 9)) {
                         Movement.walkTo(trapSiteC);
@@ -441,7 +441,7 @@ public class HunterTrapBot implements ScriptTask {
                         }
                     }
                 }
-                if (isEqual(ScriptActions.getVarpValue2(1010), 2060)) {
+                if (isEqual(ScriptActions.getVarpValue(1010), 2060)) {
                     SybeViaRogues.status = stringTable[12];
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(trapSiteD), 9)) {
                         Movement.walkTo(trapSiteD);
@@ -455,7 +455,7 @@ public class HunterTrapBot implements ScriptTask {
                         }
                     }
                 }
-                if (isEqual(ScriptActions.getVarpValue2(1010), 2062)) {
+                if (isEqual(ScriptActions.getVarpValue(1010), 2062)) {
                     SybeViaRogues.status = stringTable[13];
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(trapSiteD), 9)) {
                         Movement.walkTo(trapSiteD);
@@ -469,7 +469,7 @@ public class HunterTrapBot implements ScriptTask {
                         }
                     }
                 }
-                if (isEqual(ScriptActions.getVarpValue2(1010), 2064)) {
+                if (isEqual(ScriptActions.getVarpValue(1010), 2064)) {
                     SybeViaRogues.status = stringTable[14];
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(trapSiteE), 9)) {
                         Movement.walkTo(trapSiteE);
@@ -483,7 +483,7 @@ public class HunterTrapBot implements ScriptTask {
                         }
                     }
                 }
-                if (isEqual(ScriptActions.getVarpValue2(1010), 2066)) {
+                if (isEqual(ScriptActions.getVarpValue(1010), 2066)) {
                     SybeViaRogues.status = stringTable[15];
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(trapSiteE), 9)) {
                         Movement.walkTo(trapSiteE);
@@ -497,7 +497,7 @@ public class HunterTrapBot implements ScriptTask {
                         }
                     }
                 }
-                if (isEqual(ScriptActions.getVarpValue2(1010), 2068)) {
+                if (isEqual(ScriptActions.getVarpValue(1010), 2068)) {
                     SybeViaRogues.status = stringTable[16];
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(trapSiteF), 9)) {
                         Movement.walkTo(trapSiteF);
@@ -511,7 +511,7 @@ public class HunterTrapBot implements ScriptTask {
                         }
                     }
                 }
-                if (isEqual(ScriptActions.getVarpValue2(1010), 2070)) {
+                if (isEqual(ScriptActions.getVarpValue(1010), 2070)) {
                     SybeViaRogues.status = stringTable[17];
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(trapSiteF), 9)) {
                         Movement.walkTo(trapSiteF);
@@ -525,7 +525,7 @@ public class HunterTrapBot implements ScriptTask {
                         }
                     }
                 }
-                if (isEqual(ScriptActions.getVarpValue2(1010), 2072)) {
+                if (isEqual(ScriptActions.getVarpValue(1010), 2072)) {
                     SybeViaRogues.status = stringTable[18];
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(trapSiteF), 9)) {
                         Movement.walkTo(trapSiteF);
@@ -539,7 +539,7 @@ public class HunterTrapBot implements ScriptTask {
                         }
                     }
                 }
-                if (isEqual(ScriptActions.getVarpValue2(1010), 2074)) {
+                if (isEqual(ScriptActions.getVarpValue(1010), 2074)) {
                     SybeViaRogues.status = stringTable[19];
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(trapSiteF), 9)) {
                         Movement.walkTo(trapSiteF);
@@ -553,7 +553,7 @@ public class HunterTrapBot implements ScriptTask {
                         }
                     }
                 }
-                if (isEqual(ScriptActions.getVarpValue2(1010), 2076)
+                if (isEqual(ScriptActions.getVarpValue(1010), 2076)
                         && isLess(Skills.getLevel(Skill.HUNTER), 9)) {
                     SybeViaRogues.status = stringTable[20];
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(bankSite), 8)) {
@@ -568,7 +568,7 @@ public class HunterTrapBot implements ScriptTask {
                     }
                 }
             }
-            System.out.println(ScriptActions.getVarpValue2(1010));
+            System.out.println(ScriptActions.getVarpValue(1010));
         }
     }
 

@@ -80,7 +80,7 @@ public class Locations implements ScriptTask {
             }
         }
         if (zero(running ? 1 : 0)) {
-            if (zero(lacksEarlyItems() ? 1 : 0) && lt(ScriptActions.getVarpValue2(varpId), ints[0])) {
+            if (zero(lacksEarlyItems() ? 1 : 0) && lt(ScriptActions.getVarpValue(varpId), ints[0])) {
                 BankLocation nearestBank = BankLocation.getNearest();
                 if (nonNull(nearestBank) && zero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     SybeViaRogues.status = strings[ints[0]];
@@ -135,7 +135,7 @@ public class Locations implements ScriptTask {
                 Time.sleepTicks(ints[0x03]);
             }
 
-            if (nn(lacksEarlyItems() ? 1 : 0) && zero(ScriptActions.getVarpValue2(varpId))) {
+            if (nn(lacksEarlyItems() ? 1 : 0) && zero(ScriptActions.getVarpValue(varpId))) {
                 if (gt(Players.getLocal().getWorldLocation().distanceTo(npcTile), ints[16])) {
                     SybeViaRogues.status = strings[ints[17]];
                     Movement.walkTo(npcTile);
@@ -153,7 +153,7 @@ public class Locations implements ScriptTask {
                 }
             }
 
-            if (eq(ScriptActions.getVarpValue2(varpId), ints[0])) {
+            if (eq(ScriptActions.getVarpValue(varpId), ints[0])) {
                 attempts = ints[1];
 
                 if (zero(Inventory.contains(ints[0x0b]) ? 1 : 0) && zero(Inventory.contains(ints[0x13]) ? 1 : 0) && zero(Inventory.contains(strings[ints[20]]) ? 1 : 0)) {
@@ -600,7 +600,7 @@ public class Locations implements ScriptTask {
                 }
             }
 
-            if (eq(ScriptActions.getVarpValue2(varpId), ints[0x03])) {
+            if (eq(ScriptActions.getVarpValue(varpId), ints[0x03])) {
                 if (gt(Players.getLocal().getWorldLocation().distanceTo(bankTile), ints[0x0a])) {
                     SybeViaRogues.status = strings[ints[172]];
                     Movement.walkTo(bankTile);
@@ -634,7 +634,7 @@ public class Locations implements ScriptTask {
 
     @Override
     public boolean hasRequiredCount() {
-        return ge(ScriptActions.getVarpValue2(ints[47]), ints[0x08]) ? ints[0] != 0 : ints[1] != 0;
+        return ge(ScriptActions.getVarpValue(ints[47]), ints[0x08]) ? ints[0] != 0 : ints[1] != 0;
     }
 
     @Override

@@ -65,7 +65,7 @@ public class RecipeDisasterTask implements ScriptTask {
     @Override
     public int getLoopDelay() {
         try {
-            System.out.println("" + ScriptActions.getVarpValue2(ints[5]));
+            System.out.println("" + ScriptActions.getVarpValue(ints[5]));
             runBankingStep();
         } catch (Exception exception) {
             return ints[57];
@@ -108,11 +108,11 @@ public class RecipeDisasterTask implements ScriptTask {
     }
 
     public static void runBankingStep() {
-        if (isLess(ScriptActions.getVarpValue2(ints[0]), ints[1]))
+        if (isLess(ScriptActions.getVarpValue(ints[0]), ints[1]))
             BankAccountTask.runTask();
-        if (isLess(Skills.getLevel(Skill.COOKING), ints[2]) && isEqual(ScriptActions.getVarpValue2(ints[0]), ints[1]))
+        if (isLess(Skills.getLevel(Skill.COOKING), ints[2]) && isEqual(ScriptActions.getVarpValue(ints[0]), ints[1]))
             CookingBankTask.runCycle();
-        if (isAtLeast(Skills.getLevel(Skill.COOKING), ints[2]) && isEqual(ScriptActions.getVarpValue2(ints[0]), ints[1])) {
+        if (isAtLeast(Skills.getLevel(Skill.COOKING), ints[2]) && isEqual(ScriptActions.getVarpValue(ints[0]), ints[1])) {
             if (isNonZero(banking ? 1 : 0)) {
                 GrandExchangeFlipper.processOffers(withdrawals);
                 if (isLess(withdrawals.size(), ints[3])) {
@@ -121,7 +121,7 @@ public class RecipeDisasterTask implements ScriptTask {
                 }
             }
             if (isZero(banking ? 1 : 0)) {
-                if (isZero(hasRequiredItems() ? 1 : 0) && isZero(ScriptActions.getVarpValue2(ints[5]))) {
+                if (isZero(hasRequiredItems() ? 1 : 0) && isZero(ScriptActions.getVarpValue(ints[5]))) {
                     BankLocation nearest = BankLocation.getNearest();
                     if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         SybeViaRogues.status = strings[ints[3]];
@@ -166,7 +166,7 @@ public class RecipeDisasterTask implements ScriptTask {
                     Inventory.getFirst(ItemIds.items12625To12631).interact(strings[ints[7]]);
                     Time.sleepTicks(ints[3]);
                 }
-                if (isZero(ScriptActions.getVarpValue2(ints[5])) && isNonZero(hasRequiredItems() ? 1 : 0)) {
+                if (isZero(ScriptActions.getVarpValue(ints[5])) && isNonZero(hasRequiredItems() ? 1 : 0)) {
                     SybeViaRogues.status = strings[ints[15]];
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(bankPoint), ints[12])) {
                         if (isNonZero(Dialog.isOpen() ? 1 : 0))
@@ -179,7 +179,7 @@ public class RecipeDisasterTask implements ScriptTask {
                         DialogHelper.talkToNpcByName(strings[ints[8]], ignoredNames);
                     }
                 }
-                if (isEqual(ScriptActions.getVarpValue2(ints[5]), ints[3])) {
+                if (isEqual(ScriptActions.getVarpValue(ints[5]), ints[3])) {
                     if (isZero(Inventory.contains(new int[]{ints[22]}) ? 1 : 0) && isZero(Inventory.contains(new String[]{strings[ints[23]]}) ? 1 : 0)) {
                         attempts = ints[4];
                         if (isGreater(Players.getLocal().getWorldLocation().distanceTo(craftPoint), ints[7])) {
@@ -249,7 +249,7 @@ public class RecipeDisasterTask implements ScriptTask {
                         }
                     }
                 }
-                if (isEqual(ScriptActions.getVarpValue2(ints[5]), ints[1])) {
+                if (isEqual(ScriptActions.getVarpValue(ints[5]), ints[1])) {
                     TileObjects.getNearest(new String[]{strings[ints[44]]}).interact(strings[ints[45]]);
                     Time.sleepTicks(ints[1]);
                 }

@@ -182,7 +182,7 @@ public class RoguesTask implements ScriptTask {
 
     @Override
     public boolean hasRequiredCount() {
-        return isAtLeast(ScriptActions.getVarpValue2(constants[6]), constants[8]);
+        return isAtLeast(ScriptActions.getVarpValue(constants[6]), constants[8]);
     }
 
     @Override
@@ -219,7 +219,7 @@ public class RoguesTask implements ScriptTask {
                 Movement.toggleRun();
             }
 
-            if (isZero(hasRequiredItems() ? 1 : 0) && isLess(ScriptActions.getVarpValue2(constants[6]), constants[1])) {
+            if (isZero(hasRequiredItems() ? 1 : 0) && isLess(ScriptActions.getVarpValue(constants[6]), constants[1])) {
                 BankLocation nearestBank = BankLocation.getNearest();
 
                 if (isPresent(nearestBank) && isZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -273,7 +273,7 @@ public class RoguesTask implements ScriptTask {
                 }
             }
 
-            if (isNonZero(hasRequiredItems() ? 1 : 0) && isLess(ScriptActions.getVarpValue2(constants[6]), constants[1])) {
+            if (isNonZero(hasRequiredItems() ? 1 : 0) && isLess(ScriptActions.getVarpValue(constants[6]), constants[1])) {
                 new WorldArea(constants[16], constants[17], constants[18], constants[19], constants[0]);
                 NPC nearestNpc = NPCs.getNearest(messages[constants[20]]);
 
@@ -297,7 +297,7 @@ public class RoguesTask implements ScriptTask {
                 }
             }
 
-            if (isEqual(ScriptActions.getVarpValue2(constants[6]), constants[1])) {
+            if (isEqual(ScriptActions.getVarpValue(constants[6]), constants[1])) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(southPoint), constants[14])) {
                     SybeViaRogues.status = messages[constants[19]];
                     Movement.walkTo(southPoint);
@@ -317,7 +317,7 @@ public class RoguesTask implements ScriptTask {
                 }
             }
 
-            if (isEqual(ScriptActions.getVarpValue2(constants[6]), constants[3])) {
+            if (isEqual(ScriptActions.getVarpValue(constants[6]), constants[3])) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(eastPoint), constants[3])) {
                     if (isNonZero(Inventory.contains(constants[27]) ? 1 : 0)) {
                         Inventory.getFirst(constants[27]).interact(messages[constants[28]]);
@@ -345,7 +345,7 @@ public class RoguesTask implements ScriptTask {
                 }
             }
 
-            if (isEqual(ScriptActions.getVarpValue2(constants[6]), constants[5])) {
+            if (isEqual(ScriptActions.getVarpValue(constants[6]), constants[5])) {
                 phase = constants[0];
 
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(westPoint), constants[5])) {
@@ -364,7 +364,7 @@ public class RoguesTask implements ScriptTask {
                 }
             }
 
-            if (isEqual(ScriptActions.getVarpValue2(constants[6]), constants[7])) {
+            if (isEqual(ScriptActions.getVarpValue(constants[6]), constants[7])) {
 
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(eastPoint), constants[3])) {
                     if (isNonZero(Inventory.contains(constants[27]) ? 1 : 0)) {

@@ -73,7 +73,7 @@ public class ScriptActions {
     public static final String FALLBACK_TEXT = texts[60];
 
 
-     public static int  getVarpValue2 (int id){
+     public static int  getVarpValue (int id){
         return GameThread.invokeLater(() -> Static.getClient().getVarpValue(id));
     }
 
@@ -230,7 +230,7 @@ public static boolean isInZone() {
 }
     
   public static void openCombatTab() {
-    if (getVarpValue2(172) == 0) {
+    if (getVarpValue(172) == 0) {
         if (!net.unethicalite.api.widgets.Tabs.isOpen(Tab.COMBAT)) {
             net.unethicalite.api.widgets.Tabs.open(Tab.COMBAT);
             Time.sleepTicks(1);
@@ -247,7 +247,7 @@ public static boolean isInZone() {
 }
 
 public static void ensureCombatTab() {
-    if (getVarpValue2(172) == 1) {
+    if (getVarpValue(172) == 1) {
         if (!net.unethicalite.api.widgets.Tabs.isOpen(Tab.COMBAT)) {
             net.unethicalite.api.widgets.Tabs.open(Tab.COMBAT);
             Time.sleepTicks(1);
@@ -401,7 +401,7 @@ while (true) {
     static WorldArea excludedArea = new WorldArea(2957, 3332, 33, 22, 0);
 
     public static int getMainVarp() {
-        return getVarpValue2(101);
+        return getVarpValue(101);
     }
     public static void handleWidgetState() {
     if (Dialog.isOpen()) {

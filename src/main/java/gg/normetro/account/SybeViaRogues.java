@@ -221,7 +221,7 @@ public class SybeViaRogues extends Script
 				if (Game.getState() == GameState.LOGGED_IN)
 				{
 					while (ScriptActions.isVarbitSet() && !paused
-							&& ScriptActions.getVarpValue2(281) == 1000
+							&& ScriptActions.getVarpValue(281) == 1000
 							&& !Dialog.isOpen())
 					{
 						status = stringTable[2];
