@@ -288,8 +288,8 @@ public class AccountBuildTask implements ScriptTask {
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) < 150 && Players.getLocal().getWorldLocation().distanceTo(bankPoint) > 6) {
                     SybeViaRogues.status = strings[4];
-                    if (Inventory.contains(ItemIds.items12625To12631) && Movement.getRunEnergy() < 80) {
-                        Inventory.getFirst(ItemIds.items12625To12631).interact(strings[5]);
+                    if (Inventory.contains(ItemIds.staminaPotions) && Movement.getRunEnergy() < 80) {
+                        Inventory.getFirst(ItemIds.staminaPotions).interact(strings[5]);
                         Time.sleepTicks(1);
                     }
                     Movement.walkTo(bankPoint);
@@ -549,8 +549,8 @@ public class AccountBuildTask implements ScriptTask {
      * Walks the route past the patrolling NPC, depending on whether item 2411 is held.
      */
     public static void gatherSupplies() {
-        if (Inventory.contains(ItemIds.items12625To12631) && Movement.getRunEnergy() < 50) {
-            Inventory.getFirst(ItemIds.items12625To12631).interact(strings[62]);
+        if (Inventory.contains(ItemIds.staminaPotions) && Movement.getRunEnergy() < 50) {
+            Inventory.getFirst(ItemIds.staminaPotions).interact(strings[62]);
             Time.sleepTicks(1);
         }
         if (!Movement.isRunEnabled()) {

@@ -102,10 +102,10 @@ public class AccountBuilderTask implements ScriptTask
        runes1[1] = 536;
        runes1[2] = 12625;
        if (ScriptActions.bankContainsAll(runes1)) {
-        if (!Equipment.contains(ItemIds.items21166To21175)) {
-         BankRoutine.withdrawEachOf(ItemIds.items21166To21175, 1);
+        if (!Equipment.contains(ItemIds.burningAmulets)) {
+         BankRoutine.withdrawEachOf(ItemIds.burningAmulets, 1);
         }
-        BankRoutine.withdrawEachOf(ItemIds.items12625To12631, 1);
+        BankRoutine.withdrawEachOf(ItemIds.staminaPotions, 1);
         BankRoutine.withdrawItem(995, 10500);
         BankRoutine.withdrawNoted(536, 200);
        }
@@ -114,9 +114,9 @@ public class AccountBuilderTask implements ScriptTask
     }
    }
    if (hasSupplies()) {
-    if (Inventory.contains(ItemIds.items12625To12631)
+    if (Inventory.contains(ItemIds.staminaPotions)
         && Movement.getRunEnergy() < 50) {
-     Inventory.getFirst(ItemIds.items12625To12631).interact(strings[5]);
+     Inventory.getFirst(ItemIds.staminaPotions).interact(strings[5]);
      Time.sleepTicks(1);
     }
     if (!Movement.isRunEnabled()
@@ -130,9 +130,9 @@ public class AccountBuilderTask implements ScriptTask
       Dialog.close();
      }
      if (!Dialog.isOpen()
-         && Inventory.contains(ItemIds.items21166To21175)
+         && Inventory.contains(ItemIds.burningAmulets)
          && Players.getLocal().getAnimation() == -1) {
-      Inventory.getFirst(ItemIds.items21166To21175).interact(strings[7]);
+      Inventory.getFirst(ItemIds.burningAmulets).interact(strings[7]);
       Time.sleepTicks(2);
      }
      DialogHelper.chooseDialogOption(new String[] {strings[8], strings[9]});
@@ -248,8 +248,8 @@ public class AccountBuilderTask implements ScriptTask
  private static boolean hasSupplies() {
   return Inventory.contains(995) &&
    Inventory.getFirst(995).getQuantity() >= 50 &&
-   (Inventory.contains(ItemIds.items21166To21175) ||
-   Equipment.contains(ItemIds.items21166To21175)) &&
+   (Inventory.contains(ItemIds.burningAmulets) ||
+   Equipment.contains(ItemIds.burningAmulets)) &&
     (Inventory.contains(536) || Inventory.contains(537));
  }
  @Override

@@ -162,7 +162,7 @@ public class AgilityCourseBot implements ScriptTask {
                                 BankRoutine.withdrawItem(8008, 10);
                                 BankRoutine.withdrawItem(8010, 10);
                                 BankRoutine.withdrawItem(8009, 10);
-                                BankRoutine.withdrawEachOf(ItemIds.items3853To3867, 1);
+                                BankRoutine.withdrawEachOf(ItemIds.gamesNecklaces, 1);
                                 BankRoutine.withdrawItem(21146, 1);
                                 BankRoutine.withdrawItem(12625, 5);
                                 BankRoutine.withdrawItem(385, 15);
@@ -171,7 +171,7 @@ public class AgilityCourseBot implements ScriptTask {
                                 BankRoutine.withdrawItem(8007, 10);
                                 BankRoutine.withdrawItem(8010, 10);
                                 BankRoutine.withdrawItem(19619, 10);
-                                BankRoutine.withdrawEachOf(ItemIds.items3853To3867, 1);
+                                BankRoutine.withdrawEachOf(ItemIds.gamesNecklaces, 1);
                                 BankRoutine.withdrawItem(21146, 1);
                                 BankRoutine.withdrawItem(12625, 8);
                                 BankRoutine.withdrawItem(385, 10);
@@ -185,8 +185,8 @@ public class AgilityCourseBot implements ScriptTask {
                 if (Inventory.contains(STRINGS[5])) {
                     Inventory.getFirst(STRINGS[6]).interact(STRINGS[7]);
                 }
-                if (Inventory.contains(ItemIds.items12625To12631) && Movement.getRunEnergy() < 50) {
-                    Inventory.getFirst(ItemIds.items12625To12631).interact(STRINGS[8]);
+                if (Inventory.contains(ItemIds.staminaPotions) && Movement.getRunEnergy() < 50) {
+                    Inventory.getFirst(ItemIds.staminaPotions).interact(STRINGS[8]);
                     Time.sleepTicks(1);
                 }
                 if (Combat.getMissingHealth() > 20) {
@@ -499,16 +499,16 @@ public class AgilityCourseBot implements ScriptTask {
                 && Inventory.contains(385)
                 && (Inventory.contains(i -> i.getName().contains(STRINGS[108]))
                 || Equipment.contains(i -> i.getName().contains(STRINGS[107])))
-                && (Inventory.contains(ItemIds.items3853To3867)
-                || Equipment.contains(ItemIds.items3853To3867));
+                && (Inventory.contains(ItemIds.gamesNecklaces)
+                || Equipment.contains(ItemIds.gamesNecklaces));
         }
         return Inventory.contains(8007)
             && Inventory.contains(8009)
             && Inventory.contains(8008)
             && (Inventory.contains(i -> i.getName().contains(STRINGS[106]))
             || Equipment.contains(i -> i.getName().contains(STRINGS[105])))
-            && (Inventory.contains(ItemIds.items3853To3867)
-            || Equipment.contains(ItemIds.items3853To3867));
+            && (Inventory.contains(ItemIds.gamesNecklaces)
+            || Equipment.contains(ItemIds.gamesNecklaces));
     }
 
     /** -------------------- TASK METADATA -------------------- */

@@ -504,12 +504,12 @@ public class AnimalMagnetismTask implements ScriptTask {
                     }
                 }
             }
-            if (Inventory.contains(ItemIds.items12625To12631) == true && Movement.getRunEnergy() < 50) {
-                Inventory.getFirst(ItemIds.items12625To12631).interact(ALL_STRINGS[18]);
+            if (Inventory.contains(ItemIds.staminaPotions) == true && Movement.getRunEnergy() < 50) {
+                Inventory.getFirst(ItemIds.staminaPotions).interact(ALL_STRINGS[18]);
                 Time.sleepTicks(ALL_CONST[0]);
             }
-            if (Inventory.contains(ItemIds.items2434To143) && Prayers.getPoints() < 24) {
-                Inventory.getFirst(ItemIds.items2434To143).interact(ALL_STRINGS[19]);
+            if (Inventory.contains(ItemIds.prayerPotions) && Prayers.getPoints() < 24) {
+                Inventory.getFirst(ItemIds.prayerPotions).interact(ALL_STRINGS[19]);
             }
             if (ScriptActions.getHitpointsPercent() < 60.0D) {
                 if (Inventory.contains(ALL_STRINGS[20]) == true) {

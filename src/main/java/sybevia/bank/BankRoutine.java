@@ -97,8 +97,8 @@ public class BankRoutine {
             }
         }
 
-        if (Inventory.contains(ItemIds.items1712To11976) && !Equipment.contains(ItemIds.items1712To11976)) {
-            Inventory.getFirst(ItemIds.items1712To11976).interact(strings[2]);
+        if (Inventory.contains(ItemIds.amuletsOfGlory) && !Equipment.contains(ItemIds.amuletsOfGlory)) {
+            Inventory.getFirst(ItemIds.amuletsOfGlory).interact(strings[2]);
 
             Time.sleepTicks(2);
         }

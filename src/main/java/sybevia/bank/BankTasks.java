@@ -1283,9 +1283,9 @@ public class BankTasks implements ScriptTask {
         int[] requiredIds = new int[intConstants[1]];
         requiredIds[intConstants[0]] = intConstants[20];
         int result;
-        if (isNonZero(Inventory.contains(requiredIds) ? 1 : 0) && isNonZero(Inventory.contains(ItemIds.items12625To12631) ? 1 : 0)) {
-            if (isZero(Inventory.contains(ItemIds.items3853To3867) ? 1 : 0)) {
-                if (!isNonZero(Equipment.contains(ItemIds.items3853To3867) ? 1 : 0) || isZero(Inventory.contains(ItemIds.items2552To2566) ? 1 : 0)
+        if (isNonZero(Inventory.contains(requiredIds) ? 1 : 0) && isNonZero(Inventory.contains(ItemIds.staminaPotions) ? 1 : 0)) {
+            if (isZero(Inventory.contains(ItemIds.gamesNecklaces) ? 1 : 0)) {
+                if (!isNonZero(Equipment.contains(ItemIds.gamesNecklaces) ? 1 : 0) || isZero(Inventory.contains(ItemIds.items2552To2566) ? 1 : 0)
                         && !isNonZero(Equipment.contains(ItemIds.items2552To2566) ? 1 : 0)) {
                     int missing = intConstants[0];
                     return (missing & 1) != 0;
@@ -1319,8 +1319,8 @@ public class BankTasks implements ScriptTask {
             }
         }
         if (isZero(enabled ? 1 : 0)) {
-            if (isNonZero(Inventory.contains(ItemIds.items12625To12631) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), intConstants[2]) && isZero(Dialog.isOpen() ? 1 : 0)) {
-                Inventory.getFirst(ItemIds.items12625To12631).interact(stringConstants[intConstants[3]]);
+            if (isNonZero(Inventory.contains(ItemIds.staminaPotions) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), intConstants[2]) && isZero(Dialog.isOpen() ? 1 : 0)) {
+                Inventory.getFirst(ItemIds.staminaPotions).interact(stringConstants[intConstants[3]]);
                 Time.sleepTicks(intConstants[1]);
             }
             if (!isGreater(Skills.getBoostedLevel(Skill.HITPOINTS), intConstants[4]) || isNonZero(Inventory.isFull() ? 1 : 0)) {
@@ -1362,7 +1362,7 @@ public class BankTasks implements ScriptTask {
                                 enabled = intConstants[1] != 0;
                                 return;
                             }
-                            if (isZero(Bank.contains(intConstants[18]) ? 1 : 0) && !isAtLeast(Inventory.getCount(stringConstants[intConstants[19]]), intConstants[1]) || isZero(Bank.contains(intConstants[20]) ? 1 : 0) && !isAtLeast(Inventory.getCount(stringConstants[intConstants[21]]), intConstants[1]) || isZero(Bank.contains(ItemIds.items3853To3867) ? 1 : 0) && !isAtLeast(Inventory.getCount(ItemIds.items3853To3867), intConstants[1]) || isZero(Bank.contains(ItemIds.items2552To2566) ? 1 : 0) && !isAtLeast(Inventory.getCount(ItemIds.items2552To2566), intConstants[1]) || isZero(Bank.contains(ItemIds.items12625To12631) ? 1 : 0) && isLessThan(Inventory.getCount(ItemIds.items12625To12631), intConstants[1])) {
+                            if (isZero(Bank.contains(intConstants[18]) ? 1 : 0) && !isAtLeast(Inventory.getCount(stringConstants[intConstants[19]]), intConstants[1]) || isZero(Bank.contains(intConstants[20]) ? 1 : 0) && !isAtLeast(Inventory.getCount(stringConstants[intConstants[21]]), intConstants[1]) || isZero(Bank.contains(ItemIds.gamesNecklaces) ? 1 : 0) && !isAtLeast(Inventory.getCount(ItemIds.gamesNecklaces), intConstants[1]) || isZero(Bank.contains(ItemIds.items2552To2566) ? 1 : 0) && !isAtLeast(Inventory.getCount(ItemIds.items2552To2566), intConstants[1]) || isZero(Bank.contains(ItemIds.staminaPotions) ? 1 : 0) && isLessThan(Inventory.getCount(ItemIds.staminaPotions), intConstants[1])) {
                                 loadBankTasks();
                                 System.out.println(stringConstants[intConstants[22]]);
                                 enabled = intConstants[1] != 0;
@@ -1371,14 +1371,14 @@ public class BankTasks implements ScriptTask {
                             if (isZero(Inventory.contains(stringConstants[intConstants[23]]) ? 1 : 0)) {
                                 BankRoutine.withdrawItem(intConstants[18], intConstants[1]);
                             }
-                            if (isZero(Inventory.contains(ItemIds.items3853To3867) ? 1 : 0)) {
-                                BankRoutine.withdrawEachOf(ItemIds.items3853To3867, intConstants[1]);
+                            if (isZero(Inventory.contains(ItemIds.gamesNecklaces) ? 1 : 0)) {
+                                BankRoutine.withdrawEachOf(ItemIds.gamesNecklaces, intConstants[1]);
                             }
                             if (isZero(Inventory.contains(ItemIds.items2552To2566) ? 1 : 0)) {
                                 BankRoutine.withdrawItem(intConstants[24], intConstants[1]);
                             }
-                            if (isZero(Inventory.contains(ItemIds.items12625To12631) ? 1 : 0)) {
-                                BankRoutine.withdrawEachOf(ItemIds.items12625To12631, intConstants[6]);
+                            if (isZero(Inventory.contains(ItemIds.staminaPotions) ? 1 : 0)) {
+                                BankRoutine.withdrawEachOf(ItemIds.staminaPotions, intConstants[6]);
                             }
                             if (isZero(Inventory.contains(stringConstants[intConstants[4]]) ? 1 : 0)) {
                                 BankRoutine.withdrawItem(intConstants[20], intConstants[25]);
@@ -1394,8 +1394,8 @@ public class BankTasks implements ScriptTask {
                         }
                         if (isZero(Bank.isOpen() ? 1 : 0)) {
                             if (isLessThan(stateBt, intConstants[1])) {
-                                if (isNonZero(Inventory.contains(ItemIds.items12625To12631) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), intConstants[2])) {
-                                    Inventory.getFirst(ItemIds.items12625To12631).interact(stringConstants[intConstants[26]]);
+                                if (isNonZero(Inventory.contains(ItemIds.staminaPotions) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), intConstants[2])) {
+                                    Inventory.getFirst(ItemIds.staminaPotions).interact(stringConstants[intConstants[26]]);
                                     Time.sleepTicks(intConstants[1]);
                                 }
                                 ScriptActions.closeBankAndDialogs();
@@ -1605,11 +1605,11 @@ public class BankTasks implements ScriptTask {
                 }
                 if (isPositive(Inventory.getCount(intConstants[41])) && isLessThan(Inventory.getCount(stringConstants[intConstants[86]]), intConstants[1]) && isLessThan(Inventory.getCount(stringConstants[intConstants[10]]), intConstants[1]) && isLessThan(Inventory.getCount(stringConstants[intConstants[87]]), intConstants[1]) && isAtMost(Players.getLocal().getWorldLocation().distanceTo(altarPoint), intConstants[6]) && isPositive(Inventory.getCount(stringConstants[intConstants[88]])) && isPositive(Inventory.getCount(stringConstants[intConstants[89]]))) {
                     SybeViaRogues.status = stringConstants[intConstants[90]];
-                    if (isZero(Equipment.contains(ItemIds.items3853To3867) ? 1 : 0) && isNonZero(Inventory.contains(ItemIds.items3853To3867) ? 1 : 0)) {
-                        Inventory.getFirst(ItemIds.items3853To3867).interact(stringConstants[intConstants[91]]);
+                    if (isZero(Equipment.contains(ItemIds.gamesNecklaces) ? 1 : 0) && isNonZero(Inventory.contains(ItemIds.gamesNecklaces) ? 1 : 0)) {
+                        Inventory.getFirst(ItemIds.gamesNecklaces).interact(stringConstants[intConstants[91]]);
                         Time.sleepTicks(intConstants[1]);
                     }
-                    if (isNonZero(Equipment.contains(ItemIds.items3853To3867) ? 1 : 0)) {
+                    if (isNonZero(Equipment.contains(ItemIds.gamesNecklaces) ? 1 : 0)) {
                         Movement.walkTo(chestPoint);
                     }
                 }

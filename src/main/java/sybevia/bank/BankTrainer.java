@@ -483,7 +483,7 @@ public class BankTrainer implements ScriptTask
                         // gear should be in bank, withdraw it
                         BankRoutine.withdrawEachCount(withdrawIds, 1);
                         BankRoutine.withdrawItem(995, 1000);
-                        BankRoutine.withdrawEachOf(ItemIds.items12625To12631, 1);
+                        BankRoutine.withdrawEachOf(ItemIds.staminaPotions, 1);
                         BankRoutine.withdrawItem(8007, 5);
                         BankRoutine.withdrawItem(379, 100);
                     }

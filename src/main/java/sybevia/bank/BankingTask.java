@@ -228,8 +228,8 @@ public class BankingTask implements ScriptTask
     private static boolean hasRequiredBankItems()
     {
         return isNonZero(Inventory.contains(NUMBERS[9]) ? 1 : 0) && isAtLeast(Inventory.getFirst(NUMBERS[9]).getQuantity(), NUMBERS[12])
-                && (isNonZero(Inventory.contains(ItemIds.items21166To21175) ? 1 : 0)
-                || isNonZero(Equipment.contains(ItemIds.items21166To21175) ? 1 : 0))
+                && (isNonZero(Inventory.contains(ItemIds.burningAmulets) ? 1 : 0)
+                || isNonZero(Equipment.contains(ItemIds.burningAmulets) ? 1 : 0))
                 && (isNonZero(Inventory.contains(NUMBERS[0]) ? 1 : 0) || isNonZero(Inventory.contains(NUMBERS[50]) ? 1 : 0));
     }
 
@@ -318,11 +318,11 @@ public class BankingTask implements ScriptTask
                         }
                         if (isNonZero(ScriptActions.bankContainsAll(new int[]{NUMBERS[7], NUMBERS[0], NUMBERS[8]}) ? 1 : 0))
                         {
-                            if (isZero(Equipment.contains(ItemIds.items21166To21175) ? 1 : 0))
+                            if (isZero(Equipment.contains(ItemIds.burningAmulets) ? 1 : 0))
                             {
-                                BankRoutine.withdrawEachOf(ItemIds.items21166To21175, NUMBERS[2]);
+                                BankRoutine.withdrawEachOf(ItemIds.burningAmulets, NUMBERS[2]);
                             }
-                            BankRoutine.withdrawEachOf(ItemIds.items12625To12631, NUMBERS[2]);
+                            BankRoutine.withdrawEachOf(ItemIds.staminaPotions, NUMBERS[2]);
                         	BankRoutine.withdrawItem(NUMBERS[9], NUMBERS[10]);
                         	BankRoutine.withdrawNoted(NUMBERS[0], NUMBERS[11]);
                         }
@@ -332,9 +332,9 @@ public class BankingTask implements ScriptTask
 
             if (isNonZero(hasRequiredBankItems() ? 1 : 0))
             {
-                if (isNonZero(Inventory.contains(ItemIds.items12625To12631) ? 1 : 0) && isLess(Movement.getRunEnergy(), NUMBERS[12]))
+                if (isNonZero(Inventory.contains(ItemIds.staminaPotions) ? 1 : 0) && isLess(Movement.getRunEnergy(), NUMBERS[12]))
                 {
-                    Inventory.getFirst(ItemIds.items12625To12631).interact(STRINGS[NUMBERS[13]]);
+                    Inventory.getFirst(ItemIds.staminaPotions).interact(STRINGS[NUMBERS[13]]);
                     Time.sleepTicks(NUMBERS[2]);
                 }
                 if (isZero(Movement.isRunEnabled() ? 1 : 0) && isGreater(Movement.getRunEnergy(), NUMBERS[14]))
@@ -349,10 +349,10 @@ public class BankingTask implements ScriptTask
                     {
                         Dialog.close();
                     }
-                    if (isZero(Dialog.isOpen() ? 1 : 0) && isNonZero(Inventory.contains(ItemIds.items21166To21175) ? 1 : 0)
+                    if (isZero(Dialog.isOpen() ? 1 : 0) && isNonZero(Inventory.contains(ItemIds.burningAmulets) ? 1 : 0)
                             && isEqual(Players.getLocal().getAnimation(), NUMBERS[16]))
                     {
-                        Inventory.getFirst(ItemIds.items21166To21175).interact(STRINGS[NUMBERS[17]]);
+                        Inventory.getFirst(ItemIds.burningAmulets).interact(STRINGS[NUMBERS[17]]);
                         Time.sleepTicks(NUMBERS[3]);
                     }
                     DialogHelper.chooseDialogOption(new String[]{STRINGS[NUMBERS[18]], STRINGS[NUMBERS[19]]});

@@ -419,8 +419,8 @@ public class BankingTask2 implements ScriptTask {
 
 
 			// Drink energy potions if available and running is low
-			if (Inventory.contains(ItemIds.items12625To12631) && Movement.getRunEnergy() < 50) {
-				Inventory.getFirst(ItemIds.items12625To12631).interact(stringTable[4]);
+			if (Inventory.contains(ItemIds.staminaPotions) && Movement.getRunEnergy() < 50) {
+				Inventory.getFirst(ItemIds.staminaPotions).interact(stringTable[4]);
 				Time.sleepTicks(1);
 			}
 

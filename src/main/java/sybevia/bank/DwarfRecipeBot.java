@@ -274,8 +274,8 @@ public class DwarfRecipeBot implements ScriptTask {
                     }
                 }
 
-                if (Inventory.contains(ItemIds.items12625To12631) && Movement.getRunEnergy() < constants[27]) {
-                    Inventory.getFirst(ItemIds.items12625To12631).interact(messages[constants[3]]);
+                if (Inventory.contains(ItemIds.staminaPotions) && Movement.getRunEnergy() < constants[27]) {
+                    Inventory.getFirst(ItemIds.staminaPotions).interact(messages[constants[3]]);
                     Time.sleepTicks(constants[5]);
                 }
 

@@ -291,8 +291,8 @@ public class HunterTrapBot implements ScriptTask {
     }
 
     public static void run() {
-        if (isNonZero(Inventory.contains(ItemIds.items12625To12631) ? 1 : 0) && isLess(Movement.getRunEnergy(), 50)) {
-            Inventory.getFirst(ItemIds.items12625To12631).interact(stringTable[0]);
+        if (isNonZero(Inventory.contains(ItemIds.staminaPotions) ? 1 : 0) && isLess(Movement.getRunEnergy(), 50)) {
+            Inventory.getFirst(ItemIds.staminaPotions).interact(stringTable[0]);
             Time.sleepTicks(1);
         }
         if (isZero(Movement.isRunEnabled() ? 1 : 0)) {
@@ -333,7 +333,7 @@ public class HunterTrapBot implements ScriptTask {
                         }
                         if (isNonZero(ScriptActions.bankContainsAll(new int[]{8007, 12625}) ? 1 : 0)) {
                             BankRoutine.withdrawItem(8007, 10);
-                            BankRoutine.withdrawEachOf(ItemIds.items12625To12631, 5);
+                            BankRoutine.withdrawEachOf(ItemIds.staminaPotions, 5);
                         }
                     }
                 }
@@ -611,7 +611,7 @@ public class HunterTrapBot implements ScriptTask {
     }
 
     private static boolean hasTrapSupplies() {
-        return isPositive(Inventory.getCount(ItemIds.items12625To12631)) && isPositive(Inventory.getCount(8007)) ? true : false;
+        return isPositive(Inventory.getCount(ItemIds.staminaPotions)) && isPositive(Inventory.getCount(8007)) ? true : false;
     }
 
     private static void restockBankItems() {

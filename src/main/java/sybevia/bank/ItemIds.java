@@ -86,23 +86,23 @@ public class ItemIds {
 	
 	public static final int[] items2552To2566;
 	
-	public static final int[] items3853To3867;
+	public static final int[] gamesNecklaces;
 	
 	public static final int[] items9739To9745;
 	
 	public static final int[] items5952To5954;
 	
-	public static final int[] items1712To11976;
+	public static final int[] amuletsOfGlory;
 	
-	public static final int[] items2434To143;
+	public static final int[] prayerPotions;
 	
 	public static final int[] items12695To12701;
 	
 	public static final int[] items12695To12699;
 	
-	public static final int[] items12625To12631;
+	public static final int[] staminaPotions;
 	
-	public static final int[] items3016To3022;
+	public static final int[] superEnergyPotions;
 	
 	public static final int[] items3008To3014;
 	
@@ -110,7 +110,7 @@ public class ItemIds {
 	
 	public static final int[] items3024To3030;
 	
-	public static final int[] items21166To21175;
+	public static final int[] burningAmulets;
 	
 	public static final int[] items2444To173;
 	
@@ -199,17 +199,17 @@ public class ItemIds {
 		ids2552To2566[table[47]] = table[48];
 		ids2552To2566[table[49]] = table[50];
 		items2552To2566 = ids2552To2566;
-		final int[] ids3853To3867 = new int[table[51]];
-		ids3853To3867[table[22]] = table[52];
-		ids3853To3867[table[37]] = table[53];
-		ids3853To3867[table[38]] = table[54];
-		ids3853To3867[table[36]] = table[55];
-		ids3853To3867[table[43]] = table[56];
-		ids3853To3867[table[45]] = table[57];
-		ids3853To3867[table[47]] = table[58];
-		ids3853To3867[table[49]] = table[59];
-		ids3853To3867[table[39]] = table[59];
-		items3853To3867 = ids3853To3867;
+		final int[] gamesNecklaceIds = new int[table[51]];
+		gamesNecklaceIds[table[22]] = table[52];
+		gamesNecklaceIds[table[37]] = table[53];
+		gamesNecklaceIds[table[38]] = table[54];
+		gamesNecklaceIds[table[36]] = table[55];
+		gamesNecklaceIds[table[43]] = table[56];
+		gamesNecklaceIds[table[45]] = table[57];
+		gamesNecklaceIds[table[47]] = table[58];
+		gamesNecklaceIds[table[49]] = table[59];
+		gamesNecklaceIds[table[39]] = table[59];
+		gamesNecklaces = gamesNecklaceIds;
 		final int[] ids9739To9745 = new int[table[43]];
 		ids9739To9745[table[22]] = table[60];
 		ids9739To9745[table[37]] = table[61];
@@ -222,21 +222,21 @@ public class ItemIds {
 		ids5952To5954[table[38]] = table[66];
 		ids5952To5954[table[36]] = table[67];
 		items5952To5954 = ids5952To5954;
-		final int[] ids1712To11976 = new int[table[47]];
-		ids1712To11976[table[22]] = table[68];
-		ids1712To11976[table[37]] = table[69];
-		ids1712To11976[table[38]] = table[70];
-		ids1712To11976[table[36]] = table[71];
+		final int[] amuletOfGloryIds = new int[table[47]];
+		amuletOfGloryIds[table[22]] = table[68];
+		amuletOfGloryIds[table[37]] = table[69];
+		amuletOfGloryIds[table[38]] = table[70];
+		amuletOfGloryIds[table[36]] = table[71];
 		// This slot reuses entry 21, so it holds the same value as item11978.
-		ids1712To11976[table[43]] = table[21];
-		ids1712To11976[table[45]] = table[72];
-		items1712To11976 = ids1712To11976;
-		final int[] ids2434To143 = new int[table[43]];
-		ids2434To143[table[22]] = table[73];
-		ids2434To143[table[37]] = table[74];
-		ids2434To143[table[38]] = table[75];
-		ids2434To143[table[36]] = table[76];
-		items2434To143 = ids2434To143;
+		amuletOfGloryIds[table[43]] = table[21];
+		amuletOfGloryIds[table[45]] = table[72];
+		amuletsOfGlory = amuletOfGloryIds;
+		final int[] prayerPotionIds = new int[table[43]];
+		prayerPotionIds[table[22]] = table[73];
+		prayerPotionIds[table[37]] = table[74];
+		prayerPotionIds[table[38]] = table[75];
+		prayerPotionIds[table[36]] = table[76];
+		prayerPotions = prayerPotionIds;
 		final int[] ids12695To12701 = new int[table[43]];
 		ids12695To12701[table[22]] = table[77];
 		ids12695To12701[table[37]] = table[78];
@@ -250,18 +250,18 @@ public class ItemIds {
 		ids12695To12699[table[37]] = table[78];
 		ids12695To12699[table[38]] = table[79];
 		items12695To12699 = ids12695To12699;
-		final int[] ids12625To12631 = new int[table[43]];
-		ids12625To12631[table[22]] = table[81];
-		ids12625To12631[table[37]] = table[82];
-		ids12625To12631[table[38]] = table[83];
-		ids12625To12631[table[36]] = table[84];
-		items12625To12631 = ids12625To12631;
-		final int[] ids3016To3022 = new int[table[43]];
-		ids3016To3022[table[22]] = table[85];
-		ids3016To3022[table[37]] = table[86];
-		ids3016To3022[table[38]] = table[87];
-		ids3016To3022[table[36]] = table[88];
-		items3016To3022 = ids3016To3022;
+		final int[] staminaPotionIds = new int[table[43]];
+		staminaPotionIds[table[22]] = table[81];
+		staminaPotionIds[table[37]] = table[82];
+		staminaPotionIds[table[38]] = table[83];
+		staminaPotionIds[table[36]] = table[84];
+		staminaPotions = staminaPotionIds;
+		final int[] superEnergyPotionIds = new int[table[43]];
+		superEnergyPotionIds[table[22]] = table[85];
+		superEnergyPotionIds[table[37]] = table[86];
+		superEnergyPotionIds[table[38]] = table[87];
+		superEnergyPotionIds[table[36]] = table[88];
+		superEnergyPotions = superEnergyPotionIds;
 		final int[] ids3008To3014 = new int[table[43]];
 		ids3008To3014[table[22]] = table[89];
 		ids3008To3014[table[37]] = table[90];
@@ -280,13 +280,13 @@ public class ItemIds {
 		ids3024To3030[table[38]] = table[99];
 		ids3024To3030[table[36]] = table[100];
 		items3024To3030 = ids3024To3030;
-		final int[] ids21166To21175 = new int[table[45]];
-		ids21166To21175[table[22]] = table[101];
-		ids21166To21175[table[37]] = table[102];
-		ids21166To21175[table[38]] = table[103];
-		ids21166To21175[table[36]] = table[104];
-		ids21166To21175[table[43]] = table[105];
-		items21166To21175 = ids21166To21175;
+		final int[] burningAmuletIds = new int[table[45]];
+		burningAmuletIds[table[22]] = table[101];
+		burningAmuletIds[table[37]] = table[102];
+		burningAmuletIds[table[38]] = table[103];
+		burningAmuletIds[table[36]] = table[104];
+		burningAmuletIds[table[43]] = table[105];
+		burningAmulets = burningAmuletIds;
 		final int[] ids2444To173 = new int[table[43]];
 		ids2444To173[table[22]] = table[106];
 		ids2444To173[table[37]] = table[107];

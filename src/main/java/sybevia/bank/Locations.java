@@ -125,8 +125,8 @@ public class Locations implements ScriptTask {
                 }
             }
 
-            if (nn(Inventory.contains(ItemIds.items12625To12631) ? 1 : 0) && lt(Movement.getRunEnergy(), ints[0x0f])) {
-                Inventory.getFirst(ItemIds.items12625To12631).interact(strings[ints[4]]);
+            if (nn(Inventory.contains(ItemIds.staminaPotions) ? 1 : 0) && lt(Movement.getRunEnergy(), ints[0x0f])) {
+                Inventory.getFirst(ItemIds.staminaPotions).interact(strings[ints[4]]);
                 Time.sleepTicks(ints[0]);
             }
 

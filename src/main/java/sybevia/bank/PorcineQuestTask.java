@@ -465,9 +465,9 @@ public class PorcineQuestTask implements ScriptTask {
             }
          }
 
-         if (isNonZero(Inventory.contains(ItemIds.items12625To12631) ? 1 : 0)
+         if (isNonZero(Inventory.contains(ItemIds.staminaPotions) ? 1 : 0)
             && isLessThan(Movement.getRunEnergy(), ints[17])) {
-            Inventory.getFirst(ItemIds.items12625To12631).interact(strings[ints[4]]);
+            Inventory.getFirst(ItemIds.staminaPotions).interact(strings[ints[4]]);
             Time.sleepTicks(ints[0]);
          }
 

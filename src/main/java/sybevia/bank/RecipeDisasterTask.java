@@ -162,8 +162,8 @@ public class RecipeDisasterTask implements ScriptTask {
                         }
                     }
                 }
-                if (isNonZero(Inventory.contains(ItemIds.items12625To12631) ? 1 : 0) && isLess(Movement.getRunEnergy(), ints[21])) {
-                    Inventory.getFirst(ItemIds.items12625To12631).interact(strings[ints[7]]);
+                if (isNonZero(Inventory.contains(ItemIds.staminaPotions) ? 1 : 0) && isLess(Movement.getRunEnergy(), ints[21])) {
+                    Inventory.getFirst(ItemIds.staminaPotions).interact(strings[ints[7]]);
                     Time.sleepTicks(ints[3]);
                 }
                 if (isZero(ScriptActions.getVarpValue(ints[5])) && isNonZero(hasRequiredItems() ? 1 : 0)) {

@@ -186,8 +186,8 @@ public class RogueDenTask implements ScriptTask {
         if (RogueDenTask.isNegative(RogueDenTask.compareLongs(ScriptActions.getElapsedSince(lastResetMillis), resetDelay + consts[9]))) {
             if (RogueDenTask.isFalse(Players.getLocal().getWorldLocation().equals(currentSpot))) {
                 SybeViaRogues.status = strings[consts[10]];
-                if (RogueDenTask.isLess(Movement.getRunEnergy(), consts[11]) && RogueDenTask.isTrue(Inventory.contains(ItemIds.items12625To12631))) {
-                    Inventory.getFirst(ItemIds.items12625To12631).interact(strings[consts[12]]);
+                if (RogueDenTask.isLess(Movement.getRunEnergy(), consts[11]) && RogueDenTask.isTrue(Inventory.contains(ItemIds.staminaPotions))) {
+                    Inventory.getFirst(ItemIds.staminaPotions).interact(strings[consts[12]]);
                     Time.sleepTicks(consts[0]);
                 }
                 if (RogueDenTask.isFalse(bankArea.contains(Players.getLocal().getWorldLocation()))) {

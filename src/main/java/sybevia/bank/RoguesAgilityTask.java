@@ -245,7 +245,7 @@ public class RoguesAgilityTask implements ScriptTask {
 
                         while (Players.getLocal().getWorldLocation().distanceTo(startPoint) > numbers[23]) {
                            if (Bank.isOpen()) {
-                              BankRoutine.withdrawEachOf(ItemIds.items3016To3022, numbers[0]);
+                              BankRoutine.withdrawEachOf(ItemIds.superEnergyPotions, numbers[0]);
                               BankRoutine.withdrawItem(numbers[11], numbers[0]);
                               BankRoutine.withdrawItem(numbers[8], numbers[0]);
                            }
@@ -259,14 +259,14 @@ public class RoguesAgilityTask implements ScriptTask {
                            BankRoutine.withdrawItem(numbers[11], numbers[0]);
                            BankRoutine.withdrawItem(numbers[8], numbers[0]);
 
-                           while (Movement.getRunEnergy() < numbers[26] && Inventory.contains(ItemIds.items3016To3022)) {
-                              Inventory.getFirst(ItemIds.items3016To3022).interact(strings[numbers[27]]);
+                           while (Movement.getRunEnergy() < numbers[26] && Inventory.contains(ItemIds.superEnergyPotions)) {
+                              Inventory.getFirst(ItemIds.superEnergyPotions).interact(strings[numbers[27]]);
                               Time.sleepTicks(numbers[0]);
                            }
 
-                           if (Inventory.contains(ItemIds.items12625To12631)) {
+                           if (Inventory.contains(ItemIds.staminaPotions)) {
                               Time.sleepTicks(numbers[4]);
-                              Inventory.getFirst(ItemIds.items12625To12631).interact(strings[numbers[28]]);
+                              Inventory.getFirst(ItemIds.staminaPotions).interact(strings[numbers[28]]);
                            }
 
                            if (!Bank.isOpen()) {
@@ -286,8 +286,8 @@ public class RoguesAgilityTask implements ScriptTask {
             && Players.getLocal().getWorldLocation().distanceTo(startPoint) > numbers[23]) {
          }
 
-         if (Inventory.contains(ItemIds.items12625To12631) && Movement.getRunEnergy() < numbers[2]) {
-            Inventory.getFirst(ItemIds.items12625To12631).interact(strings[numbers[29]]);
+         if (Inventory.contains(ItemIds.staminaPotions) && Movement.getRunEnergy() < numbers[2]) {
+            Inventory.getFirst(ItemIds.staminaPotions).interact(strings[numbers[29]]);
             Time.sleepTicks(numbers[0]);
          }
 

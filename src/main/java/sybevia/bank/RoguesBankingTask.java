@@ -101,7 +101,7 @@ public class RoguesBankingTask implements ScriptTask {
                         String[] ss4 = new String[constants[1]];
                         ss4[constants[0]] = strings[constants[62]];
                         if (isNonZero(Inventory.contains(ss4) ? 1 : 0)) {
-                            return (!isZero(Inventory.contains(ItemIds.items3853To3867) ? 1 : 0) || isNonZero(Equipment.contains(ItemIds.items3853To3867) ? 1 : 0)) && constants[1] != constants[0];
+                            return (!isZero(Inventory.contains(ItemIds.gamesNecklaces) ? 1 : 0) || isNonZero(Equipment.contains(ItemIds.gamesNecklaces) ? 1 : 0)) && constants[1] != constants[0];
                         }
                     }
                 }
@@ -179,7 +179,7 @@ public class RoguesBankingTask implements ScriptTask {
         String[] ss = new String[constants[1]];
         ss[constants[0]] = strings[constants[57]];
         if (isNonZero(Inventory.contains(ss) ? 1 : 0)) {
-            return (!isZero(Inventory.contains(ItemIds.items3853To3867) ? 1 : 0) || isNonZero(Equipment.contains(ItemIds.items3853To3867) ? 1 : 0)) && constants[1] != constants[0];
+            return (!isZero(Inventory.contains(ItemIds.gamesNecklaces) ? 1 : 0) || isNonZero(Equipment.contains(ItemIds.gamesNecklaces) ? 1 : 0)) && constants[1] != constants[0];
         }
         return constants[0] != 0;
     }
@@ -298,7 +298,7 @@ public class RoguesBankingTask implements ScriptTask {
                                 return;
                             }
                         }
-                        if (isZero(Bank.contains(ItemIds.items3853To3867) ? 1 : 0) && !isAtLeast(Inventory.getCount(ItemIds.items3853To3867), constants[1]) && isZero(Equipment.contains(ItemIds.items3853To3867) ? 1 : 0)) {
+                        if (isZero(Bank.contains(ItemIds.gamesNecklaces) ? 1 : 0) && !isAtLeast(Inventory.getCount(ItemIds.gamesNecklaces), constants[1]) && isZero(Equipment.contains(ItemIds.gamesNecklaces) ? 1 : 0)) {
                             loadBankItems();
                             System.out.println(strings[constants[16]]);
                             banking = constants[1] != constants[0];
@@ -359,8 +359,8 @@ public class RoguesBankingTask implements ScriptTask {
                                 return isPositive(Inventory.getCount(ss1)) && constants[1] != constants[0];
                             }, constants[4]);
                         }
-                        if (isNonZero(Bank.contains(ItemIds.items3853To3867) ? 1 : 0)) {
-                            BankRoutine.withdrawEachOf(ItemIds.items3853To3867, constants[1]);
+                        if (isNonZero(Bank.contains(ItemIds.gamesNecklaces) ? 1 : 0)) {
+                            BankRoutine.withdrawEachOf(ItemIds.gamesNecklaces, constants[1]);
                         }
                         int[] is10 = new int[constants[1]];
                         is10[constants[0]] = constants[24];
@@ -385,8 +385,8 @@ public class RoguesBankingTask implements ScriptTask {
                         if (isLess(Skills.getLevel(Skill.FISHING), constants[7])) {
                             if (isZero(fishingArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isGreater(Players.getLocal().getWorldLocation().distanceTo(fishingSpot), constants[7])) {
                                 SybeViaRogues.status = strings[constants[28]];
-                                if (isNonZero(Inventory.contains(ItemIds.items3853To3867) ? 1 : 0)) {
-                                    Inventory.getFirst(ItemIds.items3853To3867).interact(strings[constants[29]]);
+                                if (isNonZero(Inventory.contains(ItemIds.gamesNecklaces) ? 1 : 0)) {
+                                    Inventory.getFirst(ItemIds.gamesNecklaces).interact(strings[constants[29]]);
                                 }
                                 Movement.walkTo(fishingSpot);
                                 Time.sleepTicks(constants[1]);
@@ -500,7 +500,7 @@ public class RoguesBankingTask implements ScriptTask {
                             }
                         }
 
-                        if ((isZero(Bank.contains(ItemIds.items3853To3867) ? 1 : 0) && isZero(Inventory.contains(ItemIds.items3853To3867) ? 1 : 0)) && isZero(Equipment.contains(ItemIds.items3853To3867) ? 1 : 0)) {
+                        if ((isZero(Bank.contains(ItemIds.gamesNecklaces) ? 1 : 0) && isZero(Inventory.contains(ItemIds.gamesNecklaces) ? 1 : 0)) && isZero(Equipment.contains(ItemIds.gamesNecklaces) ? 1 : 0)) {
                             loadBankItems();
                             System.out.println(strings[constants[48]]);
                             banking = constants[1] != constants[0];
@@ -519,8 +519,8 @@ public class RoguesBankingTask implements ScriptTask {
                             }, constants[4]);
                         }
 
-                        if (isNonZero(Bank.contains(ItemIds.items3853To3867) ? 1 : 0)) {
-                            BankRoutine.withdrawEachOf(ItemIds.items3853To3867, constants[1]);
+                        if (isNonZero(Bank.contains(ItemIds.gamesNecklaces) ? 1 : 0)) {
+                            BankRoutine.withdrawEachOf(ItemIds.gamesNecklaces, constants[1]);
                         }
                     }
                 }
@@ -560,8 +560,8 @@ public class RoguesBankingTask implements ScriptTask {
                 if (isZero(Inventory.isFull() ? 1 : 0)) {
                     if (isZero(fishingArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isGreater(Players.getLocal().getWorldLocation().distanceTo(fishingSpot), constants[7])) {
                         SybeViaRogues.status = strings[constants[54]];
-                        if (isNonZero(Inventory.contains(ItemIds.items3853To3867) ? 1 : 0)) {
-                            Inventory.getFirst(ItemIds.items3853To3867).interact(strings[constants[55]]);
+                        if (isNonZero(Inventory.contains(ItemIds.gamesNecklaces) ? 1 : 0)) {
+                            Inventory.getFirst(ItemIds.gamesNecklaces).interact(strings[constants[55]]);
                         }
 
                         Movement.walkTo(fishingSpot);

@@ -154,8 +154,8 @@ public class RoguesTask implements ScriptTask {
 
     private static boolean hasRequiredItems() {
         return isNonZero(Inventory.contains(constants[11]) ? 1 : 0) &&
-            (isNonZero(Inventory.contains(ItemIds.items1712To11976) ? 1 : 0) || isNonZero(Equipment.contains(ItemIds.items1712To11976) ? 1 : 0)) &&
-            isNonZero(Inventory.contains(ItemIds.items12625To12631) ? 1 : 0) &&
+            (isNonZero(Inventory.contains(ItemIds.amuletsOfGlory) ? 1 : 0) || isNonZero(Equipment.contains(ItemIds.amuletsOfGlory) ? 1 : 0)) &&
+            isNonZero(Inventory.contains(ItemIds.staminaPotions) ? 1 : 0) &&
             isNonZero(Inventory.contains(constants[13]) ? 1 : 0) &&
             isNonZero(Inventory.contains(constants[4]) ? 1 : 0);
     }
@@ -204,8 +204,8 @@ public class RoguesTask implements ScriptTask {
         }
 
         if (isZero(running ? 1 : 0)) {
-            if (isNonZero(Inventory.contains(ItemIds.items12625To12631) ? 1 : 0) && isLess(Movement.getRunEnergy(), constants[2])) {
-                Inventory.getFirst(ItemIds.items12625To12631).interact(messages[constants[3]]);
+            if (isNonZero(Inventory.contains(ItemIds.staminaPotions) ? 1 : 0) && isLess(Movement.getRunEnergy(), constants[2])) {
+                Inventory.getFirst(ItemIds.staminaPotions).interact(messages[constants[3]]);
                 Time.sleepTicks(constants[1]);
             }
 
@@ -266,9 +266,9 @@ public class RoguesTask implements ScriptTask {
                         Bank.withdraw(constants[10], constants[1], Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(constants[1]);
 
-                        BankRoutine.withdrawEachOf(ItemIds.items12625To12631, constants[1]);
+                        BankRoutine.withdrawEachOf(ItemIds.staminaPotions, constants[1]);
                         BankRoutine.withdrawItem(constants[4], constants[15]);
-                        BankRoutine.withdrawEachOf(ItemIds.items1712To11976, constants[1]);
+                        BankRoutine.withdrawEachOf(ItemIds.amuletsOfGlory, constants[1]);
                     }
                 }
             }

@@ -76,9 +76,9 @@ public class XMarksBankTask implements ScriptTask {
         }
 
         if (isZero(running ? 1 : 0)) {
-            if (isNonZero(Inventory.contains(ItemIds.items12625To12631) ? 1 : 0)) {
+            if (isNonZero(Inventory.contains(ItemIds.staminaPotions) ? 1 : 0)) {
                 if (isLessThan(Movement.getRunEnergy(), intConstants[2])) {
-                    Inventory.getFirst(ItemIds.items12625To12631).interact(strings[intConstants[3]]);
+                    Inventory.getFirst(ItemIds.staminaPotions).interact(strings[intConstants[3]]);
                     Time.sleepTicks(intConstants[1]);
                 }
             }
@@ -145,7 +145,7 @@ public class XMarksBankTask implements ScriptTask {
                             Bank.withdraw(intConstants[10], intConstants[1], Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(intConstants[1]);
 
-                            BankRoutine.withdrawEachOf(ItemIds.items12625To12631, intConstants[6]);
+                            BankRoutine.withdrawEachOf(ItemIds.staminaPotions, intConstants[6]);
                             BankRoutine.withdrawItem(intConstants[4], intConstants[15]);
                             BankRoutine.withdrawEachOf(ItemIds.items11980To11988, intConstants[1]);
                         }

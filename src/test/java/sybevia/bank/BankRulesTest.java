@@ -48,7 +48,7 @@ class BankRulesTest
 	void withdrawEachOfStopsAtTheFirstDoseHeldAndWithdrawItemSkipsWhatTheBankLacks()
 	{
 		Runner.load("open bank\nbank 12627 2 | Stamina potion(3)\nbank 12629 2 | Stamina potion(2)");
-		BankRoutine.withdrawEachOf(ItemIds.items12625To12631, 1);
+		BankRoutine.withdrawEachOf(ItemIds.staminaPotions, 1);
 		assertEquals(1, Inventory.getCount(12627));
 		assertFalse(Inventory.contains(12629));
 
