@@ -654,7 +654,7 @@ public class AccountBuildTask implements ScriptTask {
             bankRequirements.add(new ItemStack(8009, 20, 1900));
         }
         if (!Bank.contains(12625)) {
-            bankRequirements.add(new ItemStack(12625, 5, Constants.valueA));
+            bankRequirements.add(new ItemStack(12625, 5, Constants.staminaPotionPrice));
         }
         if (!Bank.contains(558)) {
             bankRequirements.add(new ItemStack(558, 2000, 7));

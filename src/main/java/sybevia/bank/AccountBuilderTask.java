@@ -284,7 +284,7 @@ public class AccountBuilderTask implements ScriptTask
  }
  private static void queueBankItems() {
   if (!Bank.contains(12625)) {
-   steps.add(new ItemStack(12625, 5, Constants.valueA));
+   steps.add(new ItemStack(12625, 5, Constants.staminaPotionPrice));
   }
   if (!Bank.contains(536)) {
    steps.add(new ItemStack(536, xpNeeded(), 2800));

@@ -279,7 +279,7 @@ public class AgilityCourseBot implements ScriptTask {
             pendingItems.add(pendingItem);
         }
         if (!Bank.contains(12625)) {
-            ItemStack pendingItem = new ItemStack(12625, 20, Constants.valueA);
+            ItemStack pendingItem = new ItemStack(12625, 20, Constants.staminaPotionPrice);
             pendingItems.add(pendingItem);
         }
     }

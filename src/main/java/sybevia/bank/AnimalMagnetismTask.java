@@ -959,7 +959,7 @@ public class AnimalMagnetismTask implements ScriptTask {
             bankRequirements.add(eighteenTable);
         }
         if (!Bank.contains(ALL_CONST[34]) || Bank.getFirst(ALL_CONST[34]).getQuantity() < ALL_CONST[13]) {
-            ItemStack nineteenTable = new ItemStack(ALL_CONST[34], ALL_CONST[13], Constants.valueA);
+            ItemStack nineteenTable = new ItemStack(ALL_CONST[34], ALL_CONST[13], Constants.staminaPotionPrice);
             bankRequirements.add(nineteenTable);
         }
         if (!Bank.contains(ALL_CONST[36]) || Bank.getFirst(ALL_CONST[36]).getQuantity() < ALL_CONST[28]) {

@@ -519,7 +519,7 @@ public class BankTask implements ScriptTask {
         }
         if (!Bank.contains(12625)) {
             System.out.println(strings[29]);
-            ItemStack stack = new ItemStack(12625, 5, Constants.valueA);
+            ItemStack stack = new ItemStack(12625, 5, Constants.staminaPotionPrice);
             pendingItems.add(stack);
         }
         if (Bank.contains(mindRuneId)) {

@@ -881,7 +881,7 @@ public class BankTasks implements ScriptTask {
             bankTasks.add(new ItemStack(intConstants[20], intConstants[44], intConstants[315]));
         }
         if (isZero(Bank.contains(intConstants[316]) ? 1 : 0)) {
-            bankTasks.add(new ItemStack(intConstants[316], intConstants[7], Constants.valueA));
+            bankTasks.add(new ItemStack(intConstants[316], intConstants[7], Constants.staminaPotionPrice));
         }
         // Items that are present but below the intConstants[11] count are queued here; absent ones
         // are queued by the checks that follow.

@@ -200,7 +200,7 @@ public class BankingTask implements ScriptTask
 
 	private static void addBankTasks() {
         if (isZero(Bank.contains(NUMBERS[8]) ? 1 : 0)) {
-            ItemStack task = new ItemStack(NUMBERS[8], NUMBERS[13], Constants.valueA);
+            ItemStack task = new ItemStack(NUMBERS[8], NUMBERS[13], Constants.staminaPotionPrice);
             tasks.add(task);
         }
         if (isZero(Bank.contains(NUMBERS[0]) ? 1 : 0)) {

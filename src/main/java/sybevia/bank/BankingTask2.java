@@ -847,7 +847,7 @@ public class BankingTask2 implements ScriptTask {
 		}
 
 		if (!Bank.contains(12625)) {
-			ItemStack woadLeafStack = new ItemStack(12625, 5, Constants.valueA);
+			ItemStack woadLeafStack = new ItemStack(12625, 5, Constants.staminaPotionPrice);
 			bankTasks.add(woadLeafStack);
 		}
 

@@ -8,12 +8,12 @@ public class Constants
         initIntTable();
     }
 
-    public static int valueA;
+    public static int staminaPotionPrice;
     public static int valueB;
     public static int valueC;
 
     static {
-        valueA = Constants.intTable[0];
+        staminaPotionPrice = Constants.intTable[0];
         valueB = Constants.intTable[1];
         valueC = Constants.intTable[2];
     }

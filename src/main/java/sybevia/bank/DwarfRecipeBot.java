@@ -123,7 +123,7 @@ public class DwarfRecipeBot implements ScriptTask {
 
     private static void fillBankOrders() {
         if (!Bank.contains(constants[11]) || Bank.getFirst(constants[11]).getQuantity() < constants[3]) {
-            ItemStack coinOrder = new ItemStack(constants[11], constants[3], Constants.valueA);
+            ItemStack coinOrder = new ItemStack(constants[11], constants[3], Constants.staminaPotionPrice);
             bankOrders.add(coinOrder);
         }
         if (!Bank.contains(constants[25])) {

@@ -616,7 +616,7 @@ public class HunterTrapBot implements ScriptTask {
 
     private static void restockBankItems() {
         if (isZero(Bank.contains(12625) ? 1 : 0)) {
-            ItemStack missingItem = new ItemStack(12625, 5, Constants.valueA);
+            ItemStack missingItem = new ItemStack(12625, 5, Constants.staminaPotionPrice);
             trapList.add(missingItem);
         }
         if (isZero(Bank.contains(i -> i.getName().toLowerCase().contains(stringTable[28])) ? 1 : 0)) {

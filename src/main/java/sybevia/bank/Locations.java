@@ -688,7 +688,7 @@ public class Locations implements ScriptTask {
         }
 
         if (zero(Bank.contains(ints[0x0c]) ? 1 : 0)) {
-            items.add(new ItemStack(ints[0x0c], ints[0x04], Constants.valueA));
+            items.add(new ItemStack(ints[0x0c], ints[0x04], Constants.staminaPotionPrice));
         }
 
         if (zero(Bank.contains(ints[0x0d]) ? 1 : 0) || nn(Bank.contains(ints[0x0d]) ? 1 : 0) && lt(Bank.getFirst(ints[0x0d]).getQuantity(), ints[0x0e])) {

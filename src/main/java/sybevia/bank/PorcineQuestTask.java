@@ -234,7 +234,7 @@ public class PorcineQuestTask implements ScriptTask {
       }
 
       if (isZero(Bank.contains(new int[]{ints[11]}) ? 1 : 0)) {
-         ItemStack missing = new ItemStack(ints[11], ints[12], Constants.valueA);
+         ItemStack missing = new ItemStack(ints[11], ints[12], Constants.staminaPotionPrice);
          bankItems.add(missing);
       }
 

@@ -86,7 +86,7 @@ public class RecipeDisasterTask implements ScriptTask {
     // Queues every required item that the bank is missing (or holds too few of)
     private static void collectWithdrawals() {
         if (isZero(Bank.contains(new int[]{ints[19]}) ? 1 : 0))
-            withdrawals.add(new ItemStack(ints[19], ints[2], Constants.valueA));
+            withdrawals.add(new ItemStack(ints[19], ints[2], Constants.staminaPotionPrice));
         if (isZero(Bank.contains(new int[]{ints[11]}) ? 1 : 0))
             withdrawals.add(new ItemStack(ints[11], ints[3], ints[51]));
         if (isZero(Bank.contains(new int[]{ints[14]}) ? 1 : 0))

@@ -132,7 +132,7 @@ public class RoguesAgilityTask implements ScriptTask {
 
       if (!Bank.contains(new int[]{numbers[8]})
          || Bank.contains(new int[]{numbers[8]}) && Bank.getFirst(new int[]{numbers[8]}).getQuantity() < numbers[4]) {
-         itemsToBuy.add(new ItemStack(numbers[8], numbers[38], Constants.valueA));
+         itemsToBuy.add(new ItemStack(numbers[8], numbers[38], Constants.staminaPotionPrice));
       }
 
       if (!Bank.contains(new int[]{numbers[9]})

@@ -268,7 +268,7 @@ public class RoguesBankBuilder implements ScriptTask {
         }
 
         if (!Bank.contains(12625)) {
-            stack = new ItemStack(12625, 1, Constants.valueA);
+            stack = new ItemStack(12625, 1, Constants.staminaPotionPrice);
             bankPlan.add(stack);
         }
 

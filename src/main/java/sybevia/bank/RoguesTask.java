@@ -432,7 +432,7 @@ public class RoguesTask implements ScriptTask {
             bankRequests.add(request);
         }
         if (isZero(Bank.contains(constants[12]) ? 1 : 0)) {
-            ItemStack request = new ItemStack(constants[12], constants[8], Constants.valueA);
+            ItemStack request = new ItemStack(constants[12], constants[8], Constants.staminaPotionPrice);
             bankRequests.add(request);
         }
     }

@@ -212,7 +212,7 @@ public class ThievingScript implements ScriptTask {
 		}
 
 		if (!Bank.contains(12625)) {
-			ItemStack entry = new ItemStack(12625, 5, Constants.valueA);
+			ItemStack entry = new ItemStack(12625, 5, Constants.staminaPotionPrice);
 			pendingWithdrawals.add(entry);
 		}
 

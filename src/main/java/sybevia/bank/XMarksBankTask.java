@@ -395,7 +395,7 @@ public class XMarksBankTask implements ScriptTask {
         }
 
         if (isZero(Bank.contains(intConstants[12]) ? 1 : 0)) {
-            ItemStack hammerStack = new ItemStack(intConstants[12], intConstants[7], Constants.valueA);
+            ItemStack hammerStack = new ItemStack(intConstants[12], intConstants[7], Constants.staminaPotionPrice);
             itemsToBank.add(hammerStack);
         }
     }

@@ -152,7 +152,7 @@ class BankTasksChainTest
     }
 
     // Supply checks: a banked supply below its count, or one neither banked nor carried, queues purchases
-    // (the stamina potion at Constants.valueA) and stops before withdrawing anything
+    // (the stamina potion at Constants.staminaPotionPrice) and stops before withdrawing anything
     @Test
     void stepZeroQueuesPurchasesInsteadOfBankingWhenSuppliesRunShort()
     {
@@ -161,7 +161,7 @@ class BankTasksChainTest
         assertLog("deposit inventory");
         assertTrue(BankTasks.enabled);
         assertTrue(holds(BankTasks.bankTasks, 555, 1000, 10));
-        assertTrue(holds(BankTasks.bankTasks, 12625, 5, Constants.valueA));
+        assertTrue(holds(BankTasks.bankTasks, 12625, 5, Constants.staminaPotionPrice));
         reset();
         run(AT_BANK + OWN + rest.replace("bank 954 1 | B\n", ""));
         assertLog("deposit inventory");

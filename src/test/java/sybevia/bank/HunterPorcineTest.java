@@ -90,7 +90,7 @@ class HunterPorcineTest {
         assertTrue(empty.runFor(100, HunterTrapBot::run));
         assertTrue(HunterTrapBot.restocking);
         assertEquals(List.of(12625, 11980, 8007), ids(HunterTrapBot.trapList));
-        assertEquals(Constants.valueA, HunterTrapBot.trapList.get(0).getPrice());
+        assertEquals(Constants.staminaPotionPrice, HunterTrapBot.trapList.get(0).getPrice());
 
         // one of the two missing is enough to restock; the check that follows stops at a hidden name
         reset();
@@ -148,7 +148,7 @@ class HunterPorcineTest {
         assertTrue(empty.runFor(100, PorcineQuestTask::execute));
         assertTrue(PorcineQuestTask.running);
         assertEquals(List.of(954, 1331, 379, 12625, 11980, 8008, 8007), ids(PorcineQuestTask.bankItems));
-        assertEquals(Constants.valueA, PorcineQuestTask.bankItems.get(3).getPrice());
+        assertEquals(Constants.staminaPotionPrice, PorcineQuestTask.bankItems.get(3).getPrice());
         assertFalse(logged(empty, "walk"));
 
         // at the start it looks up an object by a hidden name (null) and stops there

@@ -140,7 +140,7 @@ class SkillStepsTest {
         assertEquals(low, ids.containsAll(List.of(841, 843, 849, 882, 809)));
         assertEquals(!low, ids.contains(810));
         assertFalse(!low && ids.contains(809));
-        assertTrue(RoguesBankBuilder.bankPlan.stream().anyMatch(s -> s.getItemId() == 12625 && s.getPrice() == Constants.valueA));
+        assertTrue(RoguesBankBuilder.bankPlan.stream().anyMatch(s -> s.getItemId() == 12625 && s.getPrice() == Constants.staminaPotionPrice));
     }
 
     @Test

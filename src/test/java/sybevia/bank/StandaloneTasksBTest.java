@@ -68,7 +68,7 @@ class StandaloneTasksBTest
     {
         Client c = run(AT_BANK, new XMarksBankTask());
         assertEquals(List.of(11978, 952, 379, 11980, 8008, 8009, 8007, 12625), ids(XMarksBankTask.itemsToBank));
-        assertEquals(Constants.valueA, XMarksBankTask.itemsToBank.get(7).getPrice());
+        assertEquals(Constants.staminaPotionPrice, XMarksBankTask.itemsToBank.get(7).getPrice());
         assertTrue(XMarksBankTask.running);
         assertFalse(logged(c, "withdraw"));
     }
@@ -131,7 +131,7 @@ class StandaloneTasksBTest
         assertEquals(List.of(12625, 536, 21166, 11980, 8007), ids(AccountBuilderTask.steps));
         // (61512 - 13363) / 450 + 30 bones
         assertEquals(136, AccountBuilderTask.steps.get(1).getQuantity());
-        assertEquals(Constants.valueA, AccountBuilderTask.steps.get(0).getPrice());
+        assertEquals(Constants.staminaPotionPrice, AccountBuilderTask.steps.get(0).getPrice());
         assertTrue(AccountBuilderTask.running);
         // A bank with bones but no potion or amulet buys those instead of withdrawing (the hidden
         // ring name then stops the list)
