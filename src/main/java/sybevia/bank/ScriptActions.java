@@ -60,8 +60,8 @@ public class ScriptActions {
     private static final long systemTimeStart = System.nanoTime();
     private static final Map<Integer, Integer> varpCache = new HashMap<>();
 
-    static final WorldArea redRogueArea1 = new WorldArea(3190, 3197, 50, 48, 0);
-    static final WorldArea redRogueArea2 = new WorldArea(3198, 3204, 23, 30, 1);
+    static final WorldArea redRogueArea = new WorldArea(3190, 3197, 50, 48, 0);
+    static final WorldArea redRogueUpperArea = new WorldArea(3198, 3204, 23, 30, 1);
 
     // Decoded string table; every text lookup in this class indexes into it
     private static String[] texts;
@@ -95,12 +95,12 @@ public class ScriptActions {
             }
     }
       
-    public static long getElapsedMillis() {
+    public static long currentTimeMillis() {
         return startTime + (System.nanoTime() - systemTimeStart) / 1_000_000;
     }
 
     public static long getElapsedSince(long timestamp) {
-        return getElapsedMillis() - timestamp;
+        return currentTimeMillis() - timestamp;
     }
 
     public static String formatDuration(long duration) {
@@ -223,10 +223,10 @@ public class ScriptActions {
 }
 
 public static boolean isInZone() {
-    return redRogueArea1.contains(Players.getLocal().getWorldLocation()) ||
-           redRogueArea2.contains(Players.getLocal().getWorldLocation()) || 
+    return redRogueArea.contains(Players.getLocal().getWorldLocation()) ||
+           redRogueUpperArea.contains(Players.getLocal().getWorldLocation()) || 
            Players.getLocal().getWorldLocation().distanceTo(anchorPoint) <= 50 || 
-           excludedArea.contains(Players.getLocal().getWorldLocation());
+           outlyingZoneArea.contains(Players.getLocal().getWorldLocation());
 }
     
   public static void openCombatTab() {
@@ -398,7 +398,7 @@ while (true) {
 
     public static int[] itemIds = { 346, 306, 310, 352, 355, 356, 357, 358, 386, 395, 466, 494, 495, 496, 536, 516, 314, 491, 334, 354, 477, 322, 305, 315, 370, 324, 325, 328, 445, 464, 478, 490, 492, 507, 522, 330, 465, 512, 559, 377, 332, 505, 337, 514, 327, 480, 344, 479, 493, 342, 446, 320, 350, 321, 341, 422, 463, 374, 376, 336, 329, 331, 333, 304, 362, 323, 307, 309, 311, 375, 378, 513, 303, 312, 313, 317, 339, 340, 343, 347, 348, 351, 359, 360, 367, 368, 481, 482, 484, 485, 486, 487, 488, 489, 506, 508, 509, 510, 511, 517, 518, 519, 520, 521, 523, 524, 525 };
 
-    static WorldArea excludedArea = new WorldArea(2957, 3332, 33, 22, 0);
+    static WorldArea outlyingZoneArea = new WorldArea(2957, 3332, 33, 22, 0);
 
     public static int getMainVarp() {
         return getVarpValue(101);
@@ -408,7 +408,7 @@ while (true) {
         Dialog.close();
     }
     
-    if (isVarbitSet()){
+    if (isAnyVarbitUnset()){
 
         if (!hasWidget()) {
             clickOptionWidget();
@@ -474,7 +474,7 @@ while (true) {
     }
 
     // False only when both varbits are set; the second is read only if the first is set
-    public static boolean isVarbitSet() {
+    public static boolean isAnyVarbitUnset() {
         int bitValue = GameThread.invokeLater(() -> Static.getClient().getVarbitValue(14700));
         if (bitValue == 0) {
             return true;
@@ -492,17 +492,17 @@ while (true) {
     static WorldPoint anchorPoint = new WorldPoint(3208, 3219, 2);
 
 
-    public static void bankItems(HashMap<Integer, Integer> itemMap, boolean deposit, boolean deposit2) {
+    public static void bankItems(HashMap<Integer, Integer> itemMap, boolean deposit, boolean depositEquipment) {
 
         if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) > 4) {
             SybeViaRogues.status = texts[15];
             
         WorldArea exitBankArea = new WorldArea(3168, 3414, 61, 40, 0);
 
-        int hasJewelleryBox = Inventory.contains(8007) ? 1 : 0;
-        int onOnCurrentPlane = exitBankArea.contains(Players.getLocal().getWorldLocation()) ? 0 : 1;
+        int hasVarrockTeleport = Inventory.contains(8007) ? 1 : 0;
+        int outsideBankArea = exitBankArea.contains(Players.getLocal().getWorldLocation()) ? 0 : 1;
 
-        if ((hasJewelleryBox & onOnCurrentPlane) != 0) {
+        if ((hasVarrockTeleport & outsideBankArea) != 0) {
             Inventory.getFirst(8007).interact(texts[16]);
             Time.sleepTicks(8);
         }
@@ -522,16 +522,16 @@ while (true) {
                 Time.sleepTicks(4);
                
             }
-           if (deposit2 && !Equipment.getAll().isEmpty()) {
+           if (depositEquipment && !Equipment.getAll().isEmpty()) {
             Bank.depositEquipment();
             Time.sleepTicks(2);
           }
 
             for (Map.Entry<Integer, Integer> itemEntry : itemMap.entrySet()) {
-                int itemId = Integer.valueOf(itemEntry.getKey());
-                int itemIdPrice = Integer.valueOf(itemEntry.getValue());
-                System.out.println("" + itemId + "" + itemIdPrice);
-                BankRoutine.withdrawItem(itemId, itemIdPrice);
+                int itemId = itemEntry.getKey();
+                int amount = itemEntry.getValue();
+                System.out.println("" + itemId + "" + amount);
+                BankRoutine.withdrawItem(itemId, amount);
                 Time.sleepTicks(1);
             }
         
@@ -568,7 +568,7 @@ while (true) {
         }
     }
     
-    public static void sendPost(String urlS, String authHeader){
+    public static void sendPost(String urlS, String body){
         try {
             URL url;
             
@@ -579,7 +579,7 @@ while (true) {
             conn.setRequestProperty(texts[36], texts[37]);
             conn.setDoOutput(true);
         
-            String jsonPayload = "" + authHeader + "";
+            String jsonPayload = "" + body + "";
         
             DataOutputStream os = new DataOutputStream(conn.getOutputStream());
             

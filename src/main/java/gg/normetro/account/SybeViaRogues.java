@@ -220,7 +220,7 @@ public class SybeViaRogues extends Script
 
 				if (Game.getState() == GameState.LOGGED_IN)
 				{
-					while (ScriptActions.isVarbitSet() && !paused
+					while (ScriptActions.isAnyVarbitUnset() && !paused
 							&& ScriptActions.getVarpValue(281) == 1000
 							&& !Dialog.isOpen())
 					{
