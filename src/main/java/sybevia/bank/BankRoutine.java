@@ -71,8 +71,7 @@ public class BankRoutine {
             }
         } else {
                 if (Players.getLocal().getWorldLocation().distanceTo(bankPointNorth) > 30 && geBankArea.contains(Players.getLocal().getWorldLocation()) == false) {
-                    WorldPoint worldPoint = Players.getLocal().getWorldLocation();
-                    TileObject fallbackBankObject = TileObjects.getNearest(worldPoint, strings[14]);
+                    TileObject fallbackBankObject = TileObjects.getNearest(Players.getLocal().getWorldLocation(), strings[14]);
                     if (fallbackBankObject != null) {
                         fallbackBankObject.interact(strings[15]);
                         Time.sleepTicks(3);
@@ -292,9 +291,9 @@ public class BankRoutine {
         data = new String(Base64.getDecoder().decode(data.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
         StringBuilder output = new StringBuilder();
         char[] keyChars = k.toCharArray();
-        int keyLength = constants[2];
+        int keyIndex = constants[2];
         for (char c : data.toCharArray()) {
-            output.append(((char) (c ^ keyChars[keyLength++ % keyChars.length])));
+            output.append(((char) (c ^ keyChars[keyIndex++ % keyChars.length])));
         }
         return String.valueOf(output);
     }
@@ -314,28 +313,28 @@ public class BankRoutine {
         Time.sleepTicks(constants[1]);
     }
 
-    public static void withdrawAll(int[] itemID) {
-        for (int i = 0; i < itemID.length; i++) {
-            Bank.withdraw(itemID[i], 1, Bank.WithdrawMode.DEFAULT);
+    public static void withdrawAll(int[] itemIds) {
+        for (int i = 0; i < itemIds.length; i++) {
+            Bank.withdraw(itemIds[i], 1, Bank.WithdrawMode.DEFAULT);
             Time.sleepTicks(1);
         }
     }
 
     // Stops at the first item that ends up in the inventory
-    public static void withdrawEachOf(int[] itemID, int amount) {
-        for (int i = 0; i < itemID.length; i++) {
-            Bank.withdraw(itemID[i], amount, Bank.WithdrawMode.DEFAULT);
+    public static void withdrawEachOf(int[] itemIds, int amount) {
+        for (int i = 0; i < itemIds.length; i++) {
+            Bank.withdraw(itemIds[i], amount, Bank.WithdrawMode.DEFAULT);
             Time.sleepTicks(1);
 
-            if (Inventory.contains(itemID[i])) {
+            if (Inventory.contains(itemIds[i])) {
                 break;
             }
         }
     }
 
-    public static void withdrawEachCount(int[] itemID, int amount) {
-        for (int i = 0; i < itemID.length; i++) {
-            Bank.withdraw(itemID[i], amount, Bank.WithdrawMode.DEFAULT);
+    public static void withdrawEachCount(int[] itemIds, int amount) {
+        for (int i = 0; i < itemIds.length; i++) {
+            Bank.withdraw(itemIds[i], amount, Bank.WithdrawMode.DEFAULT);
             Time.sleepTicks(1);
         }
     }
