@@ -320,15 +320,15 @@ public class GrandExchangeFlipper {
     }
 
     public static boolean hasInventoryItem(String itemName) {
-        List<Item> contains = Inventory.getAll();
-        if (!contains.isEmpty()) {
+        List<Item> inventoryItems = Inventory.getAll();
+        if (!inventoryItems.isEmpty()) {
             int i = 0;
             String altItemName = null;
             if (itemName.contains(stringConstants[5])) {
                 altItemName = itemName.replace(stringConstants[6], stringConstants[7]).trim();
             }
-            while (i < contains.size()) {
-                String name = contains.get(i).getName();
+            while (i < inventoryItems.size()) {
+                String name = inventoryItems.get(i).getName();
                 if (name != null) {
                     if (name.contains(itemName)) {
                         return true;
@@ -389,7 +389,6 @@ public class GrandExchangeFlipper {
                         if (GrandExchange.getPrice() != -1) {
                             GrandExchange.setPrice(1);
                             Time.sleepTicks(2);
-                            int finalI1 = i;
                             Time.sleepUntil(() -> GrandExchange.getPrice() == 1, 5500);
                         }
                         if (GrandExchange.getPrice() == 1) {
