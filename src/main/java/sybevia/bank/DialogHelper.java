@@ -43,8 +43,7 @@ public class DialogHelper
         }
         if (isNonZero(Dialog.isOpen() ? 1 : 0) || isNonZero(Dialog.canContinue() ? 1 : 0) || isNonZero(Dialog.canContinueNPC() ? 1 : 0) || isNonZero(Dialog.isViewingOptions() ? 1 : 0)) {
             SybeViaRogues.status = strings[intTable[6]];
-            final boolean inputOpen = isNonZero(Dialog.isEnterInputOpen() ? 1 : 0);
-            if (inputOpen) {
+            if (isNonZero(Dialog.isEnterInputOpen() ? 1 : 0)) {
                 Dialog.close();
             }
             if (isZero(Dialog.canContinueNPC() ? 1 : 0) && isZero(Dialog.canContinue() ? 1 : 0)) {
@@ -84,8 +83,7 @@ public class DialogHelper
         }
         if (isNonZero(Dialog.isOpen() ? 1 : 0) || isNonZero(Dialog.canContinue() ? 1 : 0) || isNonZero(Dialog.canContinueNPC() ? 1 : 0) || isNonZero(Dialog.isViewingOptions() ? 1 : 0)) {
             SybeViaRogues.status = strings[intTable[4]];
-            final boolean inputOpen = isNonZero(Dialog.isEnterInputOpen() ? 1 : 0);
-            if (inputOpen) {
+            if (isNonZero(Dialog.isEnterInputOpen() ? 1 : 0)) {
                 Dialog.close();
             }
             if (isZero(Dialog.canContinueNPC() ? 1 : 0) && isZero(Dialog.canContinue() ? 1 : 0)) {
