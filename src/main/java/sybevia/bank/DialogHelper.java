@@ -23,7 +23,7 @@ import net.unethicalite.api.widgets.Widgets;
 public class DialogHelper
 {
     public static void talkToNpcByName(String name, String[] options) {
-        if (isLessThan(ScriptActions.getVarpValue2(intTable[0]), intTable[1]) && isZero(Dialog.canContinue() ? 1 : 0) && isZero(Dialog.isViewingOptions() ? 1 : 0)) {
+        if (isLessThan(ScriptActions.getVarpValue(intTable[0]), intTable[1]) && isZero(Dialog.canContinue() ? 1 : 0) && isZero(Dialog.isViewingOptions() ? 1 : 0)) {
             final String[] names = new String[intTable[2]];
             names[intTable[3]] = name;
             final List<NPC> npcs = NPCs.getAll(names);
@@ -43,8 +43,7 @@ public class DialogHelper
         }
         if (isNonZero(Dialog.isOpen() ? 1 : 0) || isNonZero(Dialog.canContinue() ? 1 : 0) || isNonZero(Dialog.canContinueNPC() ? 1 : 0) || isNonZero(Dialog.isViewingOptions() ? 1 : 0)) {
             SybeViaRogues.status = strings[intTable[6]];
-            final boolean inputOpen = isNonZero(Dialog.isEnterInputOpen() ? 1 : 0);
-            if (inputOpen) {
+            if (isNonZero(Dialog.isEnterInputOpen() ? 1 : 0)) {
                 Dialog.close();
             }
             if (isZero(Dialog.canContinueNPC() ? 1 : 0) && isZero(Dialog.canContinue() ? 1 : 0)) {
@@ -57,7 +56,7 @@ public class DialogHelper
     }
 
     public static void talkToNpc(String name, String[] options, boolean gClan) {
-        if (isLessThan(ScriptActions.getVarpValue2(intTable[0]), intTable[1]) && isZero(Dialog.canContinue() ? 1 : 0) && isZero(Dialog.isViewingOptions() ? 1 : 0)) {
+        if (isLessThan(ScriptActions.getVarpValue(intTable[0]), intTable[1]) && isZero(Dialog.canContinue() ? 1 : 0) && isZero(Dialog.isViewingOptions() ? 1 : 0)) {
             final String[] names = new String[intTable[2]];
             names[intTable[3]] = name;
             final List<NPC> npcs = NPCs.getAll(names);
@@ -84,8 +83,7 @@ public class DialogHelper
         }
         if (isNonZero(Dialog.isOpen() ? 1 : 0) || isNonZero(Dialog.canContinue() ? 1 : 0) || isNonZero(Dialog.canContinueNPC() ? 1 : 0) || isNonZero(Dialog.isViewingOptions() ? 1 : 0)) {
             SybeViaRogues.status = strings[intTable[4]];
-            final boolean inputOpen = isNonZero(Dialog.isEnterInputOpen() ? 1 : 0);
-            if (inputOpen) {
+            if (isNonZero(Dialog.isEnterInputOpen() ? 1 : 0)) {
                 Dialog.close();
             }
             if (isZero(Dialog.canContinueNPC() ? 1 : 0) && isZero(Dialog.canContinue() ? 1 : 0)) {

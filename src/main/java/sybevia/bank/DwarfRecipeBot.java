@@ -123,7 +123,7 @@ public class DwarfRecipeBot implements ScriptTask {
 
     private static void fillBankOrders() {
         if (!Bank.contains(constants[11]) || Bank.getFirst(constants[11]).getQuantity() < constants[3]) {
-            bankOrders.add(new ItemStack(constants[11], constants[3], Constants.valueA));
+            bankOrders.add(new ItemStack(constants[11], constants[3], Constants.staminaPotionPrice));
         }
         if (!Bank.contains(constants[25])) {
             bankOrders.add(new ItemStack(constants[25], constants[5], constants[60]));
@@ -174,16 +174,16 @@ public class DwarfRecipeBot implements ScriptTask {
     }
 
     public static void runBankRoutine() {
-        if (ScriptActions.getVarpValue2(constants[0]) < constants[1]) {
+        if (ScriptActions.getVarpValue(constants[0]) < constants[1]) {
             RecipeDisasterTask.runBankingStep();
         }
-        if (ScriptActions.getVarpValue2(constants[0]) >= constants[1]
-                && ScriptActions.getVarpValue2(constants[2]) < constants[3]) {
+        if (ScriptActions.getVarpValue(constants[0]) >= constants[1]
+                && ScriptActions.getVarpValue(constants[2]) < constants[3]) {
             FishingBankTask.runFishingRoutine();
         }
         if (Skills.getLevel(Skill.COOKING) >= constants[4]
-                && ScriptActions.getVarpValue2(constants[0]) >= constants[1]
-                && ScriptActions.getVarpValue2(constants[2]) == constants[3]) {
+                && ScriptActions.getVarpValue(constants[0]) >= constants[1]
+                && ScriptActions.getVarpValue(constants[2]) == constants[3]) {
             if (bankRunning) {
                 GrandExchangeFlipper.processOffers(bankOrders);
                 if (bankOrders.size() < constants[5]) {
@@ -261,8 +261,8 @@ public class DwarfRecipeBot implements ScriptTask {
                     }
                 }
 
-                if (Inventory.contains(ItemIds.items12625To12631) && Movement.getRunEnergy() < constants[27]) {
-                    Inventory.getFirst(ItemIds.items12625To12631).interact(messages[constants[3]]);
+                if (Inventory.contains(ItemIds.staminaPotions) && Movement.getRunEnergy() < constants[27]) {
+                    Inventory.getFirst(ItemIds.staminaPotions).interact(messages[constants[3]]);
                     Time.sleepTicks(constants[5]);
                 }
 

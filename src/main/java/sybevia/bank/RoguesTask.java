@@ -154,8 +154,8 @@ public class RoguesTask implements ScriptTask {
 
     private static boolean hasRequiredItems() {
         return isNonZero(Inventory.contains(constants[11]) ? 1 : 0) &&
-            (isNonZero(Inventory.contains(ItemIds.items1712To11976) ? 1 : 0) || isNonZero(Equipment.contains(ItemIds.items1712To11976) ? 1 : 0)) &&
-            isNonZero(Inventory.contains(ItemIds.items12625To12631) ? 1 : 0) &&
+            (isNonZero(Inventory.contains(ItemIds.amuletsOfGlory) ? 1 : 0) || isNonZero(Equipment.contains(ItemIds.amuletsOfGlory) ? 1 : 0)) &&
+            isNonZero(Inventory.contains(ItemIds.staminaPotions) ? 1 : 0) &&
             isNonZero(Inventory.contains(constants[13]) ? 1 : 0) &&
             isNonZero(Inventory.contains(constants[4]) ? 1 : 0);
     }
@@ -182,7 +182,7 @@ public class RoguesTask implements ScriptTask {
 
     @Override
     public boolean hasRequiredCount() {
-        return isAtLeast(ScriptActions.getVarpValue2(constants[6]), constants[8]);
+        return isAtLeast(ScriptActions.getVarpValue(constants[6]), constants[8]);
     }
 
     @Override
@@ -204,8 +204,8 @@ public class RoguesTask implements ScriptTask {
         }
 
         if (isZero(running ? 1 : 0)) {
-            if (isNonZero(Inventory.contains(ItemIds.items12625To12631) ? 1 : 0) && isLess(Movement.getRunEnergy(), constants[2])) {
-                Inventory.getFirst(ItemIds.items12625To12631).interact(messages[constants[3]]);
+            if (isNonZero(Inventory.contains(ItemIds.staminaPotions) ? 1 : 0) && isLess(Movement.getRunEnergy(), constants[2])) {
+                Inventory.getFirst(ItemIds.staminaPotions).interact(messages[constants[3]]);
                 Time.sleepTicks(constants[1]);
             }
 
@@ -219,7 +219,7 @@ public class RoguesTask implements ScriptTask {
                 Movement.toggleRun();
             }
 
-            if (isZero(hasRequiredItems() ? 1 : 0) && isLess(ScriptActions.getVarpValue2(constants[6]), constants[1])) {
+            if (isZero(hasRequiredItems() ? 1 : 0) && isLess(ScriptActions.getVarpValue(constants[6]), constants[1])) {
                 BankLocation nearestBank = BankLocation.getNearest();
 
                 if (isPresent(nearestBank) && isZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -266,14 +266,14 @@ public class RoguesTask implements ScriptTask {
                         Bank.withdraw(constants[10], constants[1], Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(constants[1]);
 
-                        BankRoutine.withdrawEachOf(ItemIds.items12625To12631, constants[1]);
+                        BankRoutine.withdrawEachOf(ItemIds.staminaPotions, constants[1]);
                         BankRoutine.withdrawItem(constants[4], constants[15]);
-                        BankRoutine.withdrawEachOf(ItemIds.items1712To11976, constants[1]);
+                        BankRoutine.withdrawEachOf(ItemIds.amuletsOfGlory, constants[1]);
                     }
                 }
             }
 
-            if (isNonZero(hasRequiredItems() ? 1 : 0) && isLess(ScriptActions.getVarpValue2(constants[6]), constants[1])) {
+            if (isNonZero(hasRequiredItems() ? 1 : 0) && isLess(ScriptActions.getVarpValue(constants[6]), constants[1])) {
                 new WorldArea(constants[16], constants[17], constants[18], constants[19], constants[0]);
                 NPC nearestNpc = NPCs.getNearest(messages[constants[20]]);
 
@@ -297,7 +297,7 @@ public class RoguesTask implements ScriptTask {
                 }
             }
 
-            if (isEqual(ScriptActions.getVarpValue2(constants[6]), constants[1])) {
+            if (isEqual(ScriptActions.getVarpValue(constants[6]), constants[1])) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(southPoint), constants[14])) {
                     SybeViaRogues.status = messages[constants[19]];
                     Movement.walkTo(southPoint);
@@ -317,7 +317,7 @@ public class RoguesTask implements ScriptTask {
                 }
             }
 
-            if (isEqual(ScriptActions.getVarpValue2(constants[6]), constants[3])) {
+            if (isEqual(ScriptActions.getVarpValue(constants[6]), constants[3])) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(eastPoint), constants[3])) {
                     if (isNonZero(Inventory.contains(constants[27]) ? 1 : 0)) {
                         Inventory.getFirst(constants[27]).interact(messages[constants[28]]);
@@ -345,7 +345,7 @@ public class RoguesTask implements ScriptTask {
                 }
             }
 
-            if (isEqual(ScriptActions.getVarpValue2(constants[6]), constants[5])) {
+            if (isEqual(ScriptActions.getVarpValue(constants[6]), constants[5])) {
                 phase = constants[0];
 
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(westPoint), constants[5])) {
@@ -364,7 +364,7 @@ public class RoguesTask implements ScriptTask {
                 }
             }
 
-            if (isEqual(ScriptActions.getVarpValue2(constants[6]), constants[7])) {
+            if (isEqual(ScriptActions.getVarpValue(constants[6]), constants[7])) {
 
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(eastPoint), constants[3])) {
                     if (isNonZero(Inventory.contains(constants[27]) ? 1 : 0)) {
@@ -432,7 +432,7 @@ public class RoguesTask implements ScriptTask {
             bankRequests.add(request);
         }
         if (isZero(Bank.contains(constants[12]) ? 1 : 0)) {
-            ItemStack request = new ItemStack(constants[12], constants[8], Constants.valueA);
+            ItemStack request = new ItemStack(constants[12], constants[8], Constants.staminaPotionPrice);
             bankRequests.add(request);
         }
     }
