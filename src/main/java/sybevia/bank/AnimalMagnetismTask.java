@@ -340,25 +340,25 @@ public class AnimalMagnetismTask implements ScriptTask {
     private static int count;
     public static List<ItemStack> bankRequirements;
     private static String whatTask;
-    static WorldArea upperFloor;
-    private static String[] diologues;
+    static WorldArea groundFloor;
+    private static String[] dialogues;
     static boolean resetClicked;
     public static boolean isRunning;
     static WorldArea packBank;
     static int attemptCount;
-    static WorldArea groundFloor;
+    static WorldArea upperFloor;
     static WorldPoint porcine;
     static WorldPoint royBank;
 
     static {
         bankRequirements = new ArrayList<>();
         packBank = new WorldArea(3091, 3354, 6, 10, 0);
-        upperFloor = new WorldArea(3437, 3501, 255, 86, 0);
-        groundFloor = new WorldArea(3437, 3501, 255, 86, 1);
+        groundFloor = new WorldArea(3437, 3501, 255, 86, 0);
+        upperFloor = new WorldArea(3437, 3501, 255, 86, 1);
         royBank = new WorldPoint(3093, 3358, 0);
         porcine = new WorldPoint(2797, 3414, 0);
         miner = new WorldPoint(3620, 3527, 0);
-        diologues = new String[]{ALL_STRINGS[96], ALL_STRINGS[97], ALL_STRINGS[98], ALL_STRINGS[99], ALL_STRINGS[100], ALL_STRINGS[101], ALL_STRINGS[102], ALL_STRINGS[103]};
+        dialogues = new String[]{ALL_STRINGS[96], ALL_STRINGS[97], ALL_STRINGS[98], ALL_STRINGS[99], ALL_STRINGS[100], ALL_STRINGS[101], ALL_STRINGS[102], ALL_STRINGS[103]};
         count = 0;
         whatTask = ALL_STRINGS[104];
     }
@@ -421,7 +421,7 @@ public class AnimalMagnetismTask implements ScriptTask {
                 }
                 ClientOfKourendBot.interactWidgets();
             }
-            if (hasAnyInventoryItem() == false && Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 0 && ScriptActions.getVarpValue2(1010) >= 2076 && Skills.getLevel(Skill.HUNTER) >= 9 && Skills.getLevel(Skill.RANGED) >= 50 && Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) == 60 && Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == 40 && Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) == 9) {
+            if (hasAllRequiredItems() == false && Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 0 && ScriptActions.getVarpValue2(1010) >= 2076 && Skills.getLevel(Skill.HUNTER) >= 9 && Skills.getLevel(Skill.RANGED) >= 50 && Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) == 60 && Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == 40 && Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) == 9) {
                 if (Inventory.contains(ALL_STRINGS[12]) == false) {
                     whatTask = ALL_STRINGS[13];
                     BankLocation nearestBank = BankLocation.getNearest();
@@ -517,7 +517,7 @@ public class AnimalMagnetismTask implements ScriptTask {
                     Time.sleepTicks(ALL_CONST[9]);
                 }
             }
-            if (hasAnyInventoryItem() && Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 0) {
+            if (hasAllRequiredItems() && Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 0) {
                 if (!packBank.contains(Players.getLocal().getWorldLocation()) && Players.getLocal().getWorldLocation().distanceTo(royBank) > 8) {
                     SybeViaRogues.status = ALL_STRINGS[23];
                     if (Dialog.isOpen()) {
@@ -528,7 +528,7 @@ public class AnimalMagnetismTask implements ScriptTask {
                 }
                 if (packBank.contains(Players.getLocal().getWorldLocation()) && Players.getLocal().getWorldLocation().distanceTo(royBank) <= 8) {
                     attemptCount = 0;
-                    DialogHelper.talkToNpcByName(ALL_STRINGS[24], diologues);
+                    DialogHelper.talkToNpcByName(ALL_STRINGS[24], dialogues);
                 }
                 if (Players.getLocal().getWorldLocation().equals(new WorldPoint(3097, 3360, 0))) {
                     TileObjects.getNearest(ALL_STRINGS[25]).interact(ALL_STRINGS[26]);
@@ -563,13 +563,13 @@ public class AnimalMagnetismTask implements ScriptTask {
                         }
                     }
                     if (Inventory.contains(ALL_CONST[63])) {
-                        if (upperFloor.contains(Players.getLocal().getWorldLocation()) == false && groundFloor.contains(Players.getLocal().getWorldLocation()) == false) {
+                        if (groundFloor.contains(Players.getLocal().getWorldLocation()) == false && upperFloor.contains(Players.getLocal().getWorldLocation()) == false) {
                             if (Inventory.contains(ALL_CONST[31])) {
                                 Inventory.getFirst(ALL_CONST[31]).interact(ALL_STRINGS[33]);
                                 Time.sleepTicks(ALL_CONST[20]);
                             }
                         }
-                        if (upperFloor.contains(Players.getLocal().getWorldLocation()) == true || groundFloor.contains(Players.getLocal().getWorldLocation()) == true) {
+                        if (groundFloor.contains(Players.getLocal().getWorldLocation()) == true || upperFloor.contains(Players.getLocal().getWorldLocation()) == true) {
                             WorldPoint mixie = new WorldPoint(3665, 3519, 0);
                             if (Players.getLocal().getWorldLocation().distanceTo(mixie) > 5 && Players.getLocal().getWorldLocation().getPlane() == 0) {
                                 SybeViaRogues.status = ALL_STRINGS[34];
@@ -603,10 +603,10 @@ public class AnimalMagnetismTask implements ScriptTask {
                     if (Inventory.contains(ALL_CONST[32]) == false) {
                         if (Inventory.contains(ALL_STRINGS[48]) == false && Players.getLocal().getWorldLocation().distanceTo(ianWP) <= 20) {
                             if (Dialog.isOpen() == false) {
-                                DialogHelper.talkToNpcByName(ALL_STRINGS[49], diologues);
+                                DialogHelper.talkToNpcByName(ALL_STRINGS[49], dialogues);
                                 Time.sleepTicks(ALL_CONST[0]);
                             }
-                            DialogHelper.chooseDialogOption(diologues);
+                            DialogHelper.chooseDialogOption(dialogues);
                         }
                     }
                 }
@@ -621,24 +621,24 @@ public class AnimalMagnetismTask implements ScriptTask {
                         Time.sleepTicks(ALL_CONST[0]);
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(miner) <= 7) {
-                        DialogHelper.talkToNpcByName(ALL_STRINGS[50], diologues);
+                        DialogHelper.talkToNpcByName(ALL_STRINGS[50], dialogues);
                     }
                 }
             }
             if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 20) {
-                DialogHelper.talkToNpcByName(ALL_STRINGS[51], diologues);
+                DialogHelper.talkToNpcByName(ALL_STRINGS[51], dialogues);
             }
             if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 30) {
-                DialogHelper.talkToNpcByName(ALL_STRINGS[52], diologues);
+                DialogHelper.talkToNpcByName(ALL_STRINGS[52], dialogues);
             }
             if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 40) {
-                DialogHelper.talkToNpcByName(ALL_STRINGS[53], diologues);
+                DialogHelper.talkToNpcByName(ALL_STRINGS[53], dialogues);
             }
             if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 50) {
-                DialogHelper.talkToNpcByName(ALL_STRINGS[54], diologues);
+                DialogHelper.talkToNpcByName(ALL_STRINGS[54], dialogues);
             }
             if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 60) {
-                DialogHelper.talkToNpcByName(ALL_STRINGS[55], diologues);
+                DialogHelper.talkToNpcByName(ALL_STRINGS[55], dialogues);
             }
             if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 70 || Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 73) {
                 WorldPoint charlie = new WorldPoint(3462, 3559, 0);
@@ -648,7 +648,7 @@ public class AnimalMagnetismTask implements ScriptTask {
                     Time.sleepTicks(ALL_CONST[0]);
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(charlie) <= 3) {
-                    DialogHelper.talkToNpcByName(ALL_STRINGS[57], diologues);
+                    DialogHelper.talkToNpcByName(ALL_STRINGS[57], dialogues);
                 }
             }
             if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 76) {
@@ -657,14 +657,14 @@ public class AnimalMagnetismTask implements ScriptTask {
                     Time.sleepTicks(ALL_CONST[0]);
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(miner) <= 7) {
-                    DialogHelper.talkToNpcByName(ALL_STRINGS[58], diologues);
+                    DialogHelper.talkToNpcByName(ALL_STRINGS[58], dialogues);
                 }
             }
             if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 80) {
-                DialogHelper.talkToNpcByName(ALL_STRINGS[59], diologues);
+                DialogHelper.talkToNpcByName(ALL_STRINGS[59], dialogues);
             }
             if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 90 || Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 100) {
-                DialogHelper.talkToNpcByName(ALL_STRINGS[60], diologues);
+                DialogHelper.talkToNpcByName(ALL_STRINGS[60], dialogues);
             }
             if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 100) {
                 if (Inventory.contains(ALL_STRINGS[61]) == true) {
@@ -685,7 +685,7 @@ public class AnimalMagnetismTask implements ScriptTask {
                 NPC nearestNpc = NPCs.getNearest(ALL_STRINGS[64]);
                 if (nearestNpc != null) {
                     if (Reachable.isInteractable(nearestNpc)) {
-                        DialogHelper.talkToNpcByName(ALL_STRINGS[65], diologues);
+                        DialogHelper.talkToNpcByName(ALL_STRINGS[65], dialogues);
                     }
                     if (Reachable.isInteractable(nearestNpc) == false) {
                         Movement.walkTo(nearestNpc);
@@ -739,7 +739,7 @@ public class AnimalMagnetismTask implements ScriptTask {
                     NPC nearDrezel = NPCs.getNearest(ALL_STRINGS[75]);
                     if (nearDrezel != null) {
                         if (Reachable.isInteractable(nearDrezel)) {
-                            DialogHelper.talkToNpcByName(ALL_STRINGS[76], diologues);
+                            DialogHelper.talkToNpcByName(ALL_STRINGS[76], dialogues);
                         }
                         if (Reachable.isInteractable(nearDrezel) == false) {
                             Movement.walkTo(nearDrezel);
@@ -806,7 +806,7 @@ public class AnimalMagnetismTask implements ScriptTask {
                 }
                 returnToStart();
             }
-            DialogHelper.chooseDialogOption(diologues);
+            DialogHelper.chooseDialogOption(dialogues);
         }
     }
 
@@ -897,7 +897,7 @@ public class AnimalMagnetismTask implements ScriptTask {
             Time.sleepTicks(ALL_CONST[0]);
         }
         if (packBank.contains(Players.getLocal().getWorldLocation()) && Players.getLocal().getWorldLocation().distanceTo(royBank) <= 8) {
-            DialogHelper.talkToNpcByName(ALL_STRINGS[89], diologues);
+            DialogHelper.talkToNpcByName(ALL_STRINGS[89], dialogues);
         }
         if (Players.getLocal().getWorldLocation().equals(new WorldPoint(ALL_CONST[52], ALL_CONST[53], ALL_CONST[1]))) {
             TileObjects.getNearest(ALL_STRINGS[90]).interact(ALL_STRINGS[91]);
@@ -907,69 +907,54 @@ public class AnimalMagnetismTask implements ScriptTask {
 
     private static void collectBankRequirements() {
         if (!Bank.contains(ALL_CONST[43]) || Bank.getFirst(ALL_CONST[43]).getQuantity() < ALL_CONST[4]) {
-            ItemStack firstToAdd = new ItemStack(ALL_CONST[43], ALL_CONST[4], ScriptActions.randomBetween(ALL_CONST[147], ALL_CONST[148]));
-            bankRequirements.add(firstToAdd);
+            bankRequirements.add(new ItemStack(ALL_CONST[43], ALL_CONST[4], ScriptActions.randomBetween(ALL_CONST[147], ALL_CONST[148])));
         }
         if (!Bank.contains(ALL_CONST[30]) || Bank.getFirst(ALL_CONST[30]).getQuantity() < ALL_CONST[16]) {
-            ItemStack secondToAdd = new ItemStack(ALL_CONST[30], ALL_CONST[16], ALL_CONST[149]);
-            bankRequirements.add(secondToAdd);
+            bankRequirements.add(new ItemStack(ALL_CONST[30], ALL_CONST[16], ALL_CONST[149]));
         }
         if (!Bank.contains(ALL_CONST[31]) || Bank.getFirst(ALL_CONST[31]).getQuantity() < ALL_CONST[28]) {
-            ItemStack thirdToAdd = new ItemStack(ALL_CONST[31], ALL_CONST[28], ALL_CONST[150]);
-            bankRequirements.add(thirdToAdd);
+            bankRequirements.add(new ItemStack(ALL_CONST[31], ALL_CONST[28], ALL_CONST[150]));
         }
         if (Bank.contains(ALL_CONST[103]) == false) {
-            ItemStack fourthTable = new ItemStack(ALL_CONST[103], ALL_CONST[8], ALL_CONST[151]);
-            bankRequirements.add(fourthTable);
+            bankRequirements.add(new ItemStack(ALL_CONST[103], ALL_CONST[8], ALL_CONST[151]));
         }
         if (Bank.contains(ALL_CONST[37]) == false) {
-            ItemStack fifthTable = new ItemStack(ALL_CONST[37], ALL_CONST[0], ALL_CONST[27]);
-            bankRequirements.add(fifthTable);
+            bankRequirements.add(new ItemStack(ALL_CONST[37], ALL_CONST[0], ALL_CONST[27]));
         }
         if (!Bank.contains(ALL_CONST[32]) || Bank.getFirst(ALL_CONST[32]).getQuantity() < ALL_CONST[13]) {
-            ItemStack sixthTable = new ItemStack(ALL_CONST[32], ALL_CONST[13], ALL_CONST[27]);
-            bankRequirements.add(sixthTable);
+            bankRequirements.add(new ItemStack(ALL_CONST[32], ALL_CONST[13], ALL_CONST[27]));
         }
         if (!Bank.contains(ALL_CONST[33]) || Bank.getFirst(ALL_CONST[33]).getQuantity() < ALL_CONST[8]) {
-            ItemStack seventhTable = new ItemStack(ALL_CONST[33], ALL_CONST[8], ALL_CONST[27]);
-            bankRequirements.add(seventhTable);
+            bankRequirements.add(new ItemStack(ALL_CONST[33], ALL_CONST[8], ALL_CONST[27]));
         }
         if (!Bank.contains(ALL_CONST[29]) || Bank.getFirst(ALL_CONST[29]).getQuantity() < ALL_CONST[8]) {
-            ItemStack eighthTable = new ItemStack(ALL_CONST[29], ALL_CONST[8], ALL_CONST[27]);
-            bankRequirements.add(eighthTable);
+            bankRequirements.add(new ItemStack(ALL_CONST[29], ALL_CONST[8], ALL_CONST[27]));
         }
         if (Bank.contains(ALL_CONST[39]) == false) {
-            ItemStack ninthTable = new ItemStack(ALL_CONST[39], ALL_CONST[0], ALL_CONST[27]);
-            bankRequirements.add(ninthTable);
+            bankRequirements.add(new ItemStack(ALL_CONST[39], ALL_CONST[0], ALL_CONST[27]));
         }
         if (Bank.contains(ALL_CONST[38]) == false) {
-            ItemStack tenthTable = new ItemStack(ALL_CONST[38], ALL_CONST[0], ALL_CONST[27]);
-            bankRequirements.add(tenthTable);
+            bankRequirements.add(new ItemStack(ALL_CONST[38], ALL_CONST[0], ALL_CONST[27]));
         }
         if (Bank.contains(ALL_CONST[40]) == false) {
-            ItemStack eleventhTable = new ItemStack(ALL_CONST[40], ALL_CONST[0], ALL_CONST[152]);
-            bankRequirements.add(eleventhTable);
+            bankRequirements.add(new ItemStack(ALL_CONST[40], ALL_CONST[0], ALL_CONST[152]));
         }
         if (Bank.contains(ALL_CONST[41]) == false) {
-            ItemStack twelfthTable = new ItemStack(ALL_CONST[41], ALL_CONST[0], ALL_CONST[153] + ScriptActions.randomBetween(ALL_CONST[154], ALL_CONST[155]));
-            bankRequirements.add(twelfthTable);
+            bankRequirements.add(new ItemStack(ALL_CONST[41], ALL_CONST[0], ALL_CONST[153] + ScriptActions.randomBetween(ALL_CONST[154], ALL_CONST[155])));
         }
         if (Bank.contains(item -> item.getName().toLowerCase().contains(ALL_STRINGS[94])) == false) {
-            ItemStack eighteenTable = new ItemStack(ALL_CONST[156], ALL_CONST[8], ALL_CONST[157]);
-            bankRequirements.add(eighteenTable);
+            bankRequirements.add(new ItemStack(ALL_CONST[156], ALL_CONST[8], ALL_CONST[157]));
         }
         if (!Bank.contains(ALL_CONST[34]) || Bank.getFirst(ALL_CONST[34]).getQuantity() < ALL_CONST[13]) {
-            ItemStack nineteenTable = new ItemStack(ALL_CONST[34], ALL_CONST[13], Constants.valueA);
-            bankRequirements.add(nineteenTable);
+            bankRequirements.add(new ItemStack(ALL_CONST[34], ALL_CONST[13], Constants.valueA));
         }
         if (!Bank.contains(ALL_CONST[36]) || Bank.getFirst(ALL_CONST[36]).getQuantity() < ALL_CONST[28]) {
-            ItemStack twentiethTable = new ItemStack(ALL_CONST[36], ALL_CONST[22], ALL_CONST[158]);
-            bankRequirements.add(twentiethTable);
+            bankRequirements.add(new ItemStack(ALL_CONST[36], ALL_CONST[22], ALL_CONST[158]));
         }
     }
 
     // True only when every required item is in the inventory
-    private static boolean hasAnyInventoryItem() {
+    private static boolean hasAllRequiredItems() {
         for (int item : new int[]{ALL_CONST[36], ALL_CONST[37], ALL_CONST[34], ALL_CONST[40], ALL_CONST[41], ALL_CONST[30], ALL_CONST[31]}) {
             if (!Inventory.contains(item)) {
                 return ALL_CONST[1] != 0;
