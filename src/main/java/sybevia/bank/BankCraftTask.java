@@ -211,12 +211,12 @@ public class BankCraftTask implements ScriptTask
                         Time.sleepTicks(BankCraftTask.intTable[3]);
                         final int[] useIds = new int[BankCraftTask.intTable[1]];
                         useIds[BankCraftTask.intTable[0]] = BankCraftTask.intTable[8];
-                        final Item primary = Inventory.getFirst(useIds);
+                        final Item usedItem = Inventory.getFirst(useIds);
                         final int[] targetIds = new int[BankCraftTask.intTable[1]];
                         targetIds[BankCraftTask.intTable[0]] = BankCraftTask.intTable[7];
-                        final Item secondary = Inventory.getFirst(targetIds);
-                        if (isNotNull(primary) && isNotNull(secondary)) {
-                            primary.useOn(secondary);
+                        final Item targetItem = Inventory.getFirst(targetIds);
+                        if (isNotNull(usedItem) && isNotNull(targetItem)) {
+                            usedItem.useOn(targetItem);
                             Time.sleepUntil(() -> Production.isOpen(), intTable[5]);
                         }
                     }

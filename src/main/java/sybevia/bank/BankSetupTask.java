@@ -69,7 +69,7 @@ public class BankSetupTask {
         if (!running && !isEquipmentReady()) {
             System.out.println(getString(2));
 
-            if (!hasCraftingKit()) {
+            if (!hasGearInInventory()) {
                 BankLocation bankLocation = BankLocation.getNearest();
                 if (bankLocation != null && !bankLocation.getArea().contains(Players.getLocal().getWorldLocation())) {
                     SybeViaRogues.status = getString(3);
@@ -164,7 +164,7 @@ public class BankSetupTask {
                 }
             }
 
-            if (hasCraftingKit()) {
+            if (hasGearInInventory()) {
                 if (Bank.isOpen()) {
                     Bank.close();
                 }
@@ -209,7 +209,7 @@ public class BankSetupTask {
     }
 
     // Checks whether the whole gear set is carried in the inventory
-    private static boolean hasCraftingKit() {
+    private static boolean hasGearInInventory() {
         return Inventory.contains(strings[13]) && Inventory.contains(AMULET_OF_GLORY_ID) &&
                 Inventory.contains(strings[14]) && Inventory.contains(ItemIds.items2552To2566);
     }

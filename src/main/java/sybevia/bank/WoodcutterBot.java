@@ -39,9 +39,9 @@ public class WoodcutterBot implements ScriptTask
     public static final WorldPoint treeWalkPoint = new WorldPoint(3204, 3365, 0);
     public static int[] treeIds = new int[]{1276, 1278, 1282, 1286};
     public static int[] dropItemIds = new int[]{1511, 1521, 1519};
-    public static int[] secondTreeIds = new int[]{10820};
+    public static int[] oakTreeIds = new int[]{10820};
     public static boolean restocking;
-    public static List<ItemStack> tasks = new ArrayList<>();
+    public static List<ItemStack> missingItems = new ArrayList<>();
     private static String[] strings;
 
     static
@@ -131,8 +131,8 @@ public class WoodcutterBot implements ScriptTask
         if (restocking)
         {
             SybeViaRogues.status = strings[0];
-            GrandExchangeFlipper.processOffers(tasks);
-            if (tasks.size() < 1)
+            GrandExchangeFlipper.processOffers(missingItems);
+            if (missingItems.size() < 1)
             {
                 System.out.println(strings[1]);
                 restocking = false;
@@ -283,7 +283,7 @@ public class WoodcutterBot implements ScriptTask
                         if (altTreeArea.contains(Players.getLocal().getWorldLocation()))
                         {
                             SybeViaRogues.status = strings[13];
-                            TileObject treeObject = TileObjects.getNearest(Players.getLocal().getWorldLocation(), secondTreeIds);
+                            TileObject treeObject = TileObjects.getNearest(Players.getLocal().getWorldLocation(), oakTreeIds);
                             if (!Players.getLocal().isAnimating() && !Players.getLocal().isMoving() && treeObject != null)
                             {
                                 System.out.println(strings[14]);
@@ -403,31 +403,31 @@ public class WoodcutterBot implements ScriptTask
     {
         if (!Bank.contains(bronzeAxeId))
         {
-            tasks.add(new ItemStack(bronzeAxeId, 1, 5000));
+            missingItems.add(new ItemStack(bronzeAxeId, 1, 5000));
         }
         if (!Bank.contains(steelAxeId))
         {
-            tasks.add(new ItemStack(steelAxeId, 1, 5000));
+            missingItems.add(new ItemStack(steelAxeId, 1, 5000));
         }
         if (!Bank.contains(mithrilAxeId))
         {
-            tasks.add(new ItemStack(mithrilAxeId, 1, 9000));
+            missingItems.add(new ItemStack(mithrilAxeId, 1, 9000));
         }
         if (!Bank.contains(adamantAxeId))
         {
-            tasks.add(new ItemStack(adamantAxeId, 1, 12000));
+            missingItems.add(new ItemStack(adamantAxeId, 1, 12000));
         }
         if (!Bank.contains(runeAxeId))
         {
-            tasks.add(new ItemStack(runeAxeId, 1, 25000));
+            missingItems.add(new ItemStack(runeAxeId, 1, 25000));
         }
         if (!Bank.contains(i -> (i.getName().toLowerCase().contains(strings[17]))))
         {
-            tasks.add(new ItemStack(11980, 5, 25000));
+            missingItems.add(new ItemStack(11980, 5, 25000));
         }
         if (!Bank.contains(8007))
         {
-            tasks.add(new ItemStack(8007, 40, 900));
+            missingItems.add(new ItemStack(8007, 40, 900));
         }
     }
 }

@@ -32,7 +32,7 @@ class SkillStepsTest {
         BankCraftTask.running = false;
         BankCraftTask.itemRequests.clear();
         WoodcutterBot.restocking = false;
-        WoodcutterBot.tasks.clear();
+        WoodcutterBot.missingItems.clear();
         RoguesBankBuilder.finished = false;
         RoguesBankBuilder.bankPlan.clear();
         BankingTask2.running = RoguesTask.running = false;
