@@ -92,7 +92,7 @@ public class AccountBuildTask implements ScriptTask {
 
     static int cycleCounter;
     static boolean reported;
-    public static boolean bankComplete;
+    public static boolean buying;
 
     private static void initStrings() {
         strings = new String[93];
@@ -264,21 +264,21 @@ public class AccountBuildTask implements ScriptTask {
         }
         // Stage 0: bank setup and first conversation
         if (ScriptActions.getVarpValue2(160) == 2 && ScriptActions.getVarpValue2(226) < 1) {
-            if (bankComplete) {
+            if (buying) {
                 SybeViaRogues.status = strings[0];
                 GrandExchangeFlipper.processOffers(bankRequirements);
                 if (bankRequirements.size() < 1) {
                     System.out.println(strings[1]);
-                    bankComplete = false;
+                    buying = false;
                 }
             }
             while (!(BankSetupTask.isEquipmentReady() && Inventory.contains(555) && Inventory.contains(557)
                     && Inventory.contains(558) && Inventory.contains(379) && Inventory.contains(1985)
-                    && Inventory.contains(8009)) && !SybeViaRogues.paused && !bankComplete) {
+                    && Inventory.contains(8009)) && !SybeViaRogues.paused && !buying) {
                 bankItems();
                 Time.sleepTicks(1);
             }
-            if (!bankComplete) {
+            if (!buying) {
                 if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) > 150) {
                     if (Inventory.contains(8009)) {
                         SybeViaRogues.status = strings[2];
@@ -507,10 +507,10 @@ public class AccountBuildTask implements ScriptTask {
         // Stage 6: pick up the dropped item
         if (ScriptActions.getVarpValue2(226) == 6) {
             if (!Inventory.contains(strings[52])) {
-                TileItem HeroQ = TileItems.getNearest(strings[53]);
-                if (HeroQ != null) {
+                TileItem droppedItem = TileItems.getNearest(strings[53]);
+                if (droppedItem != null) {
                     SybeViaRogues.status = strings[54];
-                    HeroQ.interact(strings[55]);
+                    droppedItem.interact(strings[55]);
                     Time.sleepTicks(2);
                 }
             }
@@ -711,43 +711,43 @@ public class AccountBuildTask implements ScriptTask {
                 if (Bank.contains(558) && Bank.getFirst(558).getQuantity() < 1000) {
                     buildBankRequirements();
                     System.out.println(strings[79]);
-                    bankComplete = true;
+                    buying = true;
                     return;
                 }
                 if (Bank.contains(557) && Bank.getFirst(557).getQuantity() < 1000) {
                     buildBankRequirements();
                     System.out.println(strings[80]);
-                    bankComplete = true;
+                    buying = true;
                     return;
                 }
                 if (Bank.contains(555) && Bank.getFirst(555).getQuantity() < 1000) {
                     buildBankRequirements();
                     System.out.println(strings[81]);
-                    bankComplete = true;
+                    buying = true;
                     return;
                 }
                 if (Bank.contains(8009) && Bank.getFirst(8009).getQuantity() < 10) {
                     buildBankRequirements();
                     System.out.println(strings[82]);
-                    bankComplete = true;
+                    buying = true;
                     return;
                 }
                 if (Bank.contains(1985) && Bank.getFirst(1985).getQuantity() < 5) {
                     buildBankRequirements();
                     System.out.println(strings[82]);
-                    bankComplete = true;
+                    buying = true;
                     return;
                 }
                 if (Bank.contains(379) && Bank.getFirst(379).getQuantity() < 20) {
                     buildBankRequirements();
                     System.out.println(strings[82]);
-                    bankComplete = true;
+                    buying = true;
                     return;
                 }
                 if (!ScriptActions.bankContainsAll(new int[]{8007, 8009, 1985, 379, 558, 555, 557})) {
                     buildBankRequirements();
                     System.out.println(strings[83]);
-                    bankComplete = true;
+                    buying = true;
                     return;
                 }
                 if (!Bank.isOpen()) {

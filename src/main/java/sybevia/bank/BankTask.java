@@ -38,35 +38,35 @@ public class BankTask implements ScriptTask {
     private static final int questVarp = 160;
 
     private static String[] strings;
-    private static final WorldPoint bankSpot;
+    private static final WorldPoint npcSpot;
     public static List<ItemStack> pendingItems;
     static String npcName;
-    static String[] npcActions;
+    static String[] dialogOptions;
     static int setupCount;
     static int reportCount;
     static boolean reportPending;
-    public static boolean stopped;
+    public static boolean buying;
 
     static {
         // Text is decoded at class load
         loadStrings();
-        bankSpot = new WorldPoint(3104, 3163, 2);
+        npcSpot = new WorldPoint(3104, 3163, 2);
         pendingItems = new ArrayList<>();
         npcName = strings[58];
-        npcActions = new String[]{strings[59], strings[60], strings[61], strings[62], strings[63], strings[64]};
+        dialogOptions = new String[]{strings[59], strings[60], strings[61], strings[62], strings[63], strings[64]};
         setupCount = 0;
     }
 
     public static void doBanking() {
-        if (stopped) {
+        if (buying) {
             SybeViaRogues.status = strings[0];
             GrandExchangeFlipper.processOffers(pendingItems);
             if (pendingItems.size() < 1) {
                 System.out.println(strings[1]);
-                stopped = false;
+                buying = false;
             }
         }
-        if (!stopped) {
+        if (!buying) {
             // Quest not started yet
             if (ScriptActions.getVarpValue2(questVarp) == 0) {
                 if (!hasRequiredItems()) {
@@ -103,7 +103,7 @@ public class BankTask implements ScriptTask {
                                 if (Bank.getFirst(8009).getQuantity() < 10) {
                                     recordMissingItems();
                                     System.out.println(strings[5]);
-                                    stopped = true;
+                                    buying = true;
                                     return;
                                 }
                             }
@@ -111,7 +111,7 @@ public class BankTask implements ScriptTask {
                                 if (Bank.getFirst(mindRuneId).getQuantity() < 1000) {
                                     recordMissingItems();
                                     System.out.println(strings[6]);
-                                    stopped = true;
+                                    buying = true;
                                     return;
                                 }
                             }
@@ -119,7 +119,7 @@ public class BankTask implements ScriptTask {
                                 if (Bank.getFirst(earthRuneId).getQuantity() < 1000) {
                                     recordMissingItems();
                                     System.out.println(strings[7]);
-                                    stopped = true;
+                                    buying = true;
                                     return;
                                 }
                             }
@@ -127,7 +127,7 @@ public class BankTask implements ScriptTask {
                                 if (Bank.getFirst(waterRuneId).getQuantity() < 1000) {
                                     recordMissingItems();
                                     System.out.println(strings[8]);
-                                    stopped = true;
+                                    buying = true;
                                     return;
                                 }
                             }
@@ -135,7 +135,7 @@ public class BankTask implements ScriptTask {
                                 if (Bank.getFirst(cheeseId).getQuantity() < 5) {
                                     recordMissingItems();
                                     System.out.println(strings[9]);
-                                    stopped = true;
+                                    buying = true;
                                     return;
                                 }
                             }
@@ -145,7 +145,7 @@ public class BankTask implements ScriptTask {
                             if (!ScriptActions.bankContainsAll(itemCheckIds)) {
                                 recordMissingItems();
                                 System.out.println(strings[10]);
-                                stopped = true;
+                                buying = true;
                                 return;
                             }
 
@@ -250,7 +250,7 @@ public class BankTask implements ScriptTask {
                     }
                 }
 
-                if (Players.getLocal().getWorldLocation().distanceTo(bankSpot) > 4
+                if (Players.getLocal().getWorldLocation().distanceTo(npcSpot) > 4
                         && Players.getLocal().getWorldLocation().getPlane() != 2
                         && hasRequiredItems()) {
                     if (Bank.isOpen()) {
@@ -267,17 +267,17 @@ public class BankTask implements ScriptTask {
                             TileObjects.getNearest(strings[12]).interact(strings[13]);
                             Time.sleepTicks(ScriptActions.randomBetween(6, 8));
                         }
-                        Movement.walkTo(bankSpot);
+                        Movement.walkTo(npcSpot);
                         Time.sleepTicks(2);
                     }
                 }
 
-                if (Players.getLocal().getWorldLocation().distanceTo(bankSpot) <= 6) {
+                if (Players.getLocal().getWorldLocation().distanceTo(npcSpot) <= 6) {
                     SybeViaRogues.status = strings[14];
                     reportCount = 0;
-                    DialogHelper.talkToNpcByName(npcName, npcActions);
+                    DialogHelper.talkToNpcByName(npcName, dialogOptions);
                     if (DialogHelper.isDialogWidgetVisible()) {
-                        DialogHelper.chooseDialogOption(npcActions);
+                        DialogHelper.chooseDialogOption(dialogOptions);
                     }
                 }
             }
@@ -288,15 +288,15 @@ public class BankTask implements ScriptTask {
                     restockFromBank();
                 }
                 if (hasRequiredItems()) {
-                    if (Players.getLocal().getWorldLocation().distanceTo(bankSpot) > 6) {
+                    if (Players.getLocal().getWorldLocation().distanceTo(npcSpot) > 6) {
                         SybeViaRogues.status = strings[15];
                         if (Dialog.isOpen()) {
                             Dialog.close();
                         }
-                        Movement.walkTo(bankSpot);
+                        Movement.walkTo(npcSpot);
                         Time.sleepTicks(1);
                     }
-                    if (Players.getLocal().getWorldLocation().distanceTo(bankSpot) <= 6) {
+                    if (Players.getLocal().getWorldLocation().distanceTo(npcSpot) <= 6) {
                         SybeViaRogues.status = strings[16];
                         if (reportCount < 1) {
                             Progress.completedCount += 1;
@@ -305,9 +305,9 @@ public class BankTask implements ScriptTask {
                             Progress.completedCount = 0;
                             reportPending = false;
                         }
-                        DialogHelper.talkToNpcByName(npcName, npcActions);
+                        DialogHelper.talkToNpcByName(npcName, dialogOptions);
                         if (DialogHelper.isDialogWidgetVisible()) {
-                            DialogHelper.chooseDialogOption(npcActions);
+                            DialogHelper.chooseDialogOption(dialogOptions);
                         }
                     }
                 }
@@ -633,7 +633,7 @@ public class BankTask implements ScriptTask {
                     if (Bank.getFirst(strings[47]).getQuantity() < 1000) {
                         recordMissingItems();
                         System.out.println(strings[48]);
-                        stopped = true;
+                        buying = true;
                         return;
                     }
                 }
@@ -641,7 +641,7 @@ public class BankTask implements ScriptTask {
                     if (Bank.getFirst(strings[50]).getQuantity() < 1000) {
                         recordMissingItems();
                         System.out.println(strings[51]);
-                        stopped = true;
+                        buying = true;
                         return;
                     }
                 }
@@ -649,7 +649,7 @@ public class BankTask implements ScriptTask {
                     if (Bank.getFirst(strings[53]).getQuantity() < 1000) {
                         recordMissingItems();
                         System.out.println(strings[54]);
-                        stopped = true;
+                        buying = true;
                         return;
                     }
                 }
@@ -659,7 +659,7 @@ public class BankTask implements ScriptTask {
                 if (!ScriptActions.bankContainsAll(itemCheckIds)) {
                     recordMissingItems();
                     System.out.println(strings[55]);
-                    stopped = true;
+                    buying = true;
                     return;
                 }
 

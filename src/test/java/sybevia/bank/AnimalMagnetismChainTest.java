@@ -27,7 +27,7 @@ class AnimalMagnetismChainTest
     // The flag each step sets when it starts buying what it lacks: BankTasks (through BankTask), BankingTask2
     // (RoguesTask), Locations, BankCraftTask, WoodcutterBot, RoguesBankBuilder, HunterTrapBot, DwarfRecipeBot
     // (BankAccountTask), PorcineQuestTask, ClientOfKourendBot, and AnimalMagnetismTask's own supplies
-    static final BooleanSupplier[] BUYING = {() -> BankTask.stopped, () -> RoguesTask.running, () -> Locations.running,
+    static final BooleanSupplier[] BUYING = {() -> BankTask.buying, () -> RoguesTask.running, () -> Locations.running,
         () -> BankCraftTask.running, () -> WoodcutterBot.restocking, () -> RoguesBankBuilder.finished,
         () -> HunterTrapBot.restocking, () -> BankAccountTask.banking, () -> PorcineQuestTask.running,
         () -> ClientOfKourendBot.buying, () -> AnimalMagnetismTask.isRunning};
@@ -37,7 +37,7 @@ class AnimalMagnetismChainTest
     {
         Runner.load(FAR);
         SybeViaRogues.paused = false;
-        BankTask.stopped = RoguesTask.running = Locations.running = BankCraftTask.running = WoodcutterBot.restocking = false;
+        BankTask.buying = RoguesTask.running = Locations.running = BankCraftTask.running = WoodcutterBot.restocking = false;
         RoguesBankBuilder.finished = HunterTrapBot.restocking = BankAccountTask.banking = PorcineQuestTask.running = false;
         ClientOfKourendBot.buying = AnimalMagnetismTask.isRunning = false;
         ClientOfKourendBot.supplies.clear();

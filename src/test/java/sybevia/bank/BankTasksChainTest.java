@@ -33,7 +33,7 @@ class BankTasksChainTest
         BankTasks.bankTasks.clear();
         BankTasks.stateBt = 0;
         BankTasks.cacheKey = 0;
-        BankTask.stopped = false;
+        BankTask.buying = false;
         BankTask.pendingItems.clear();
         BankSetupTask.running = false;
         BankSetupTask.missingItems.clear();
@@ -171,7 +171,7 @@ class BankTasksChainTest
 
     // BankTask turns to buying when a banked supply is low (quest not started) or one is missing (in progress):
     // it queues the beads, food and cheese the bank lacks, then stops at the hidden name of the next check
-    // (executeRound catches the throw) before it can set stopped
+    // (executeRound catches the throw) before it can set buying
     @Test
     void bankTaskQueuesPurchasesWhenTheBankRunsShort()
     {
@@ -179,7 +179,7 @@ class BankTasksChainTest
         assertLog("deposit inventory");
         assertTrue(holds(BankTask.pendingItems, 1470, 1, 9510));
         assertTrue(holds(BankTask.pendingItems, 379, 100, 400));
-        assertFalse(BankTask.stopped);
+        assertFalse(BankTask.buying);
         reset();
         run(AT_BANK + "varp 160 1\nbank 8009 50 | Item\n");
         assertLog("deposit inventory");
