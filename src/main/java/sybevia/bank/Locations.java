@@ -80,7 +80,7 @@ public class Locations implements ScriptTask {
             }
         }
         if (zero(running ? 1 : 0)) {
-            if (zero(lacksEarlyItems() ? 1 : 0) && lt(ScriptActions.getVarpValue2(varpId), ints[0])) {
+            if (zero(hasNeededItems() ? 1 : 0) && lt(ScriptActions.getVarpValue2(varpId), ints[0])) {
                 BankLocation nearestBank = BankLocation.getNearest();
                 if (nonNull(nearestBank) && zero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     SybeViaRogues.status = strings[ints[0]];
@@ -135,7 +135,7 @@ public class Locations implements ScriptTask {
                 Time.sleepTicks(ints[0x03]);
             }
 
-            if (nn(lacksEarlyItems() ? 1 : 0) && zero(ScriptActions.getVarpValue2(varpId))) {
+            if (nn(hasNeededItems() ? 1 : 0) && zero(ScriptActions.getVarpValue2(varpId))) {
                 if (gt(Players.getLocal().getWorldLocation().distanceTo(npcTile), ints[16])) {
                     SybeViaRogues.status = strings[ints[17]];
                     Movement.walkTo(npcTile);
@@ -281,7 +281,7 @@ public class Locations implements ScriptTask {
                         new WorldPoint(ints[43], ints[66], ints[1]);
                         WorldPoint lastLadder = new WorldPoint(ints[0x43], ints[0x42], ints[0x01]);
                         WorldPoint lastladderTwo = new WorldPoint(ints[0x43], ints[0x42], ints[0x01]);
-                        WorldArea year49GuardLoungeTwoLadder = new WorldArea(ints[0x44], ints[0x45], ints[0x14], ints[0x17], ints[0x01]);
+                        WorldArea ladderRoom = new WorldArea(ints[0x44], ints[0x45], ints[0x14], ints[0x17], ints[0x01]);
                         WorldArea tinyEntrance = new WorldArea(ints[0x46], ints[0x47], ints[0x0e], ints[0x11], ints[0x01]);
                         WorldArea guardLoungeArea = new WorldArea(ints[0x48], ints[0x49], ints[0x20], ints[0x19], ints[0x01]);
                         if (ne(Vars.getBit(ints[0x4a]), ints[0]) && zero(Vars.getBit(ints[0x4b]))) {
@@ -311,20 +311,20 @@ public class Locations implements ScriptTask {
                             }
                         }
                         if (eq(Vars.getBit(ints[0x4a]), ints[0]) && eq(Vars.getBit(ints[0x50]), ints[0]) && zero(Vars.getBit(ints[0x4b]))) {
-                            if (zero(year49GuardLoungeTwoLadder.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                                WorldPoint twoBestLadder = new WorldPoint(ints[0x15], ints[0x54], ints[0x01]);
-                                if (zero(Players.getLocal().getWorldLocation().equals(twoBestLadder) ? 1 : 0)) {
+                            if (zero(ladderRoom.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                                WorldPoint ladderSpot = new WorldPoint(ints[0x15], ints[0x54], ints[0x01]);
+                                if (zero(Players.getLocal().getWorldLocation().equals(ladderSpot) ? 1 : 0)) {
                                     SybeViaRogues.status = strings[ints[85]];
-                                    Movement.walkTo(twoBestLadder);
+                                    Movement.walkTo(ladderSpot);
                                     Time.sleepTicks(ints[0]);
                                 }
 
-                                if (nn(Players.getLocal().getWorldLocation().equals(twoBestLadder) ? 1 : 0)) {
+                                if (nn(Players.getLocal().getWorldLocation().equals(ladderSpot) ? 1 : 0)) {
                                     TileObjects.getNearest(strings[ints[86]]).interact(strings[ints[87]]);
                                     Time.sleepTicks(ints[0x08]);
                                 }
                             }
-                            if (nn(year49GuardLoungeTwoLadder.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                            if (nn(ladderRoom.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                                 SybeViaRogues.status = strings[ints[88]];
                                 TileObjects.getNearest(strings[ints[89]]).interact(strings[ints[90]]);
                                 Time.sleepTicks(ints[0x08]);
@@ -332,20 +332,20 @@ public class Locations implements ScriptTask {
                         }
 
                         if (eq(Vars.getBit(ints[0x4a]), ints[0]) && eq(Vars.getBit(ints[0x50]), ints[0]) && eq(Vars.getBit(ints[0x4b]), ints[0])) {
-                            if (nn(year49GuardLoungeTwoLadder.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                                WorldPoint twoBestLadder = new WorldPoint(ints[0x15], ints[0x5b], ints[0x01]);
+                            if (nn(ladderRoom.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                                WorldPoint ladderSpot = new WorldPoint(ints[0x15], ints[0x5b], ints[0x01]);
 
-                                if (zero(Players.getLocal().getWorldLocation().equals(twoBestLadder) ? 1 : 0)) {
+                                if (zero(Players.getLocal().getWorldLocation().equals(ladderSpot) ? 1 : 0)) {
                                     SybeViaRogues.status = strings[ints[92]];
-                                    Movement.walkTo(twoBestLadder);
+                                    Movement.walkTo(ladderSpot);
                                     Time.sleepTicks(ints[0]);
                                 }
-                                if (nn(Players.getLocal().getWorldLocation().equals(twoBestLadder) ? 1 : 0)) {
+                                if (nn(Players.getLocal().getWorldLocation().equals(ladderSpot) ? 1 : 0)) {
                                     TileObjects.getNearest(strings[ints[93]]).interact(strings[ints[94]]);
                                     Time.sleepTicks(ints[0x08]);
                                 }
                             }
-                            if (zero(year49GuardLoungeTwoLadder.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                            if (zero(ladderRoom.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                                 if (zero(Players.getLocal().getWorldLocation().equals(halfway) ? 1 : 0)) {
                                     SybeViaRogues.status = strings[ints[95]];
                                     Movement.walkTo(halfway);
@@ -471,7 +471,7 @@ public class Locations implements ScriptTask {
                                 }
                             }
 
-                            if (nn(year49GuardLoungeTwoLadder.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                            if (nn(ladderRoom.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                                 SybeViaRogues.status = strings[ints[135]];
                                 TileObjects.getNearest(strings[ints[136]]).interact(strings[ints[137]]);
                                 Time.sleepTicks(ints[0x10]);
@@ -481,7 +481,7 @@ public class Locations implements ScriptTask {
                         if (zero(Vars.getBit(ints[0x4a])) && zero(Vars.getBit(ints[0x50])) && eq(Vars.getBit(ints[0x4b]), ints[0]) && eq(Vars.getBit(ints[0x67]), ints[0]) && eq(Vars.getBit(ints[0x79]), ints[0]) && eq(Vars.getBit(ints[0x7e]), ints[0])) {
                             WorldArea tulOne = new WorldArea(ints[0x48], ints[0x47], ints[0x0e], ints[0x0e], ints[0x01]);
 
-                            if (nn(year49GuardLoungeTwoLadder.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                            if (nn(ladderRoom.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                                 WorldPoint a = new WorldPoint(ints[0x8a], ints[0x42], ints[0x01]);
                                 if (zero(Players.getLocal().getWorldLocation().equals(a) ? 1 : 0)) {
                                     SybeViaRogues.status = strings[ints[139]];
@@ -657,7 +657,7 @@ public class Locations implements ScriptTask {
         return ints[0x090];
     }
 
-    private static boolean lacksEarlyItems() {
+    private static boolean hasNeededItems() {
         int[] neededItems = new int[]{ints[0x05], ints[0x06], ints[0x07], ints[0x09]};
 
         for (int i = ints[1]; lt(i, neededItems.length); i++) {
@@ -920,16 +920,16 @@ public class Locations implements ScriptTask {
 
     // XORs the base64-decoded text with the repeating password characters
     private static String decodeXor(String base64Data, String password) {
-        byte[] consultant = Base64.getDecoder().decode(base64Data.getBytes(UTF_8));
-        base64Data = new String(consultant, UTF_8);
-        StringBuilder newEOF = new StringBuilder();
+        byte[] decodedBytes = Base64.getDecoder().decode(base64Data.getBytes(UTF_8));
+        base64Data = new String(decodedBytes, UTF_8);
+        StringBuilder builder = new StringBuilder();
         int cursor = ints[1];
 
-        for (char mrsValhalla : base64Data.toCharArray()) {
-            newEOF.append((char) (mrsValhalla ^ password.toCharArray()[cursor % password.toCharArray().length]));
+        for (char c : base64Data.toCharArray()) {
+            builder.append((char) (c ^ password.toCharArray()[cursor % password.toCharArray().length]));
             cursor++;
         }
-        return String.valueOf(newEOF);
+        return String.valueOf(builder);
     }
 
     // Decrypts with the full password digest as key; returns null on failure
