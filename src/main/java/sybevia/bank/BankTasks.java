@@ -1675,19 +1675,19 @@ public class BankTasks implements ScriptTask {
                             }
                         }
                         if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(guardPoint), intConstants[6])) {
-                            Item first2 = Inventory.getFirst(stringConstants[intConstants[129]]);
-                            TileObject nearest2 = TileObjects.getNearest(intConstants[130]);
+                            Item first = Inventory.getFirst(stringConstants[intConstants[129]]);
+                            TileObject nearest = TileObjects.getNearest(intConstants[130]);
                             SybeViaRogues.status = stringConstants[intConstants[131]];
-                            if (isNotNull(first2) && isNotNull(nearest2)) {
-                                first2.useOn(nearest2);
+                            if (isNotNull(first) && isNotNull(nearest)) {
+                                first.useOn(nearest);
                                 Time.sleepTicks(intConstants[7]);
                             }
                         }
                         if (isNonZero(Players.getLocal().getWorldLocation().equals(homePoint) ? 1 : 0)) {
-                            TileObject nearest3 = TileObjects.getNearest(stringConstants[intConstants[132]]);
+                            TileObject nearest = TileObjects.getNearest(stringConstants[intConstants[132]]);
                             SybeViaRogues.status = stringConstants[intConstants[133]];
-                            if (isNotNull(nearest3)) {
-                                nearest3.interact(stringConstants[intConstants[134]]);
+                            if (isNotNull(nearest)) {
+                                nearest.interact(stringConstants[intConstants[134]]);
                                 Time.sleepTicks(intConstants[3]);
                             }
                         }
@@ -1702,9 +1702,9 @@ public class BankTasks implements ScriptTask {
                             Movement.walkTo(exitPoint);
                         }
                         if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(exitPoint), intConstants[3])) {
-                            TileObject nearest4 = TileObjects.getNearest(intConstants[145]);
-                            if (isNotNull(nearest4)) {
-                                nearest4.interact(stringConstants[intConstants[146]]);
+                            TileObject nearest = TileObjects.getNearest(intConstants[145]);
+                            if (isNotNull(nearest)) {
+                                nearest.interact(stringConstants[intConstants[146]]);
                                 Time.sleepTicks(intConstants[3]);
                             }
                         }
@@ -1718,10 +1718,10 @@ public class BankTasks implements ScriptTask {
                 }
                 if (isNonZero(Inventory.contains(intConstants[41]) ? 1 : 0)) {
                     if (isNonZero(Inventory.contains(stringConstants[intConstants[156]]) ? 1 : 0) && isAtLeast(Inventory.getFirst(stringConstants[intConstants[157]]).getQuantity(), intConstants[11]) && isNonZero(Inventory.contains(stringConstants[intConstants[158]]) ? 1 : 0) && isAtLeast(Inventory.getFirst(stringConstants[intConstants[159]]).getQuantity(), intConstants[11]) && isNonZero(Inventory.contains(stringConstants[intConstants[160]]) ? 1 : 0) && isAtLeast(Inventory.getFirst(stringConstants[intConstants[161]]).getQuantity(), intConstants[11]) && isNonZero(Inventory.contains(stringConstants[intConstants[162]]) ? 1 : 0) && isNonZero(Inventory.contains(stringConstants[intConstants[163]]) ? 1 : 0) && isPositive(Inventory.getCount(intConstants[143])) && isAtMost(Players.getLocal().getWorldLocation().distanceTo(pointD), intConstants[5])) {
-                        Item first3 = Inventory.getFirst(intConstants[143]);
-                        TileObject nearest5 = TileObjects.getNearest(stringConstants[intConstants[164]]);
-                        if (isNotNull(first3) && isNotNull(nearest5)) {
-                            first3.useOn(nearest5);
+                        Item first = Inventory.getFirst(intConstants[143]);
+                        TileObject nearest = TileObjects.getNearest(stringConstants[intConstants[164]]);
+                        if (isNotNull(first) && isNotNull(nearest)) {
+                            first.useOn(nearest);
                             Time.sleepUntil(() -> {
                                 return Players.getLocal().getWorldLocation().equals(homePoint);
                             }, intConstants[165]);
@@ -1734,10 +1734,10 @@ public class BankTasks implements ScriptTask {
                 }
                 if (isNonZero(Inventory.contains(intConstants[41]) ? 1 : 0)) {
                     if (isNonZero(Inventory.contains(stringConstants[intConstants[166]]) ? 1 : 0) && isAtLeast(Inventory.getFirst(stringConstants[intConstants[167]]).getQuantity(), intConstants[11]) && isNonZero(Inventory.contains(stringConstants[intConstants[168]]) ? 1 : 0) && isAtLeast(Inventory.getFirst(stringConstants[intConstants[169]]).getQuantity(), intConstants[11]) && isNonZero(Inventory.contains(stringConstants[intConstants[170]]) ? 1 : 0) && isAtLeast(Inventory.getFirst(stringConstants[intConstants[171]]).getQuantity(), intConstants[11]) && isNonZero(Inventory.contains(stringConstants[intConstants[172]]) ? 1 : 0) && isNonZero(Inventory.contains(stringConstants[intConstants[173]]) ? 1 : 0) && isPositive(Inventory.getCount(intConstants[143])) && isAtMost(Players.getLocal().getWorldLocation().distanceTo(northPoint), intConstants[5])) {
-                        Item first4 = Inventory.getFirst(intConstants[143]);
-                        TileObject nearest6 = TileObjects.getNearest(stringConstants[intConstants[174]]);
-                        if (isNotNull(first4) && isNotNull(nearest6)) {
-                            nearest6.interact(stringConstants[intConstants[175]]);
+                        Item first = Inventory.getFirst(intConstants[143]);
+                        TileObject nearest = TileObjects.getNearest(stringConstants[intConstants[174]]);
+                        if (isNotNull(first) && isNotNull(nearest)) {
+                            nearest.interact(stringConstants[intConstants[175]]);
                             Time.sleepUntil(() -> {
                                 return Players.getLocal().getWorldLocation().equals(homePoint);
                             }, intConstants[165]);
@@ -1777,12 +1777,12 @@ public class BankTasks implements ScriptTask {
                                 Time.sleepTicks(intConstants[5]);
                             }
                             if (isNonZero(Players.getLocal().getWorldLocation().equals(craftStandPoint) ? 1 : 0)) {
-                                TileObject firstAt2 = TileObjects.getFirstAt(craftPoint, intConstants[200]);
-                                Inventory.getFirst(stringConstants[intConstants[219]]).useOn(firstAt2);
+                                TileObject firstAt = TileObjects.getFirstAt(craftPoint, intConstants[200]);
+                                Inventory.getFirst(stringConstants[intConstants[219]]).useOn(firstAt);
                                 Time.sleepTicks(intConstants[1]);
-                                Inventory.getFirst(stringConstants[intConstants[220]]).useOn(firstAt2);
+                                Inventory.getFirst(stringConstants[intConstants[220]]).useOn(firstAt);
                                 Time.sleepTicks(intConstants[1]);
-                                Inventory.getFirst(stringConstants[intConstants[221]]).useOn(firstAt2);
+                                Inventory.getFirst(stringConstants[intConstants[221]]).useOn(firstAt);
                                 Time.sleepTicks(intConstants[1]);
                             }
                         } else {
@@ -1799,12 +1799,12 @@ public class BankTasks implements ScriptTask {
                                 Time.sleepTicks(intConstants[5]);
                             }
                             if (isNonZero(Players.getLocal().getWorldLocation().equals(eastTopStandPoint) ? 1 : 0)) {
-                                TileObject firstAt3 = TileObjects.getFirstAt(eastPointTop, intConstants[200]);
-                                Inventory.getFirst(stringConstants[intConstants[237]]).useOn(firstAt3);
+                                TileObject firstAt = TileObjects.getFirstAt(eastPointTop, intConstants[200]);
+                                Inventory.getFirst(stringConstants[intConstants[237]]).useOn(firstAt);
                                 Time.sleepTicks(intConstants[1]);
-                                Inventory.getFirst(stringConstants[intConstants[238]]).useOn(firstAt3);
+                                Inventory.getFirst(stringConstants[intConstants[238]]).useOn(firstAt);
                                 Time.sleepTicks(intConstants[1]);
-                                Inventory.getFirst(stringConstants[intConstants[239]]).useOn(firstAt3);
+                                Inventory.getFirst(stringConstants[intConstants[239]]).useOn(firstAt);
                                 Time.sleepTicks(intConstants[1]);
                             }
                         } else {
@@ -1821,12 +1821,12 @@ public class BankTasks implements ScriptTask {
                                 Time.sleepTicks(intConstants[5]);
                             }
                             if (isNonZero(Players.getLocal().getWorldLocation().equals(eastSouthStandPoint) ? 1 : 0)) {
-                                TileObject firstAt4 = TileObjects.getFirstAt(eastPointSouth, intConstants[200]);
-                                Inventory.getFirst(stringConstants[intConstants[254]]).useOn(firstAt4);
+                                TileObject firstAt = TileObjects.getFirstAt(eastPointSouth, intConstants[200]);
+                                Inventory.getFirst(stringConstants[intConstants[254]]).useOn(firstAt);
                                 Time.sleepTicks(intConstants[1]);
-                                Inventory.getFirst(stringConstants[intConstants[255]]).useOn(firstAt4);
+                                Inventory.getFirst(stringConstants[intConstants[255]]).useOn(firstAt);
                                 Time.sleepTicks(intConstants[1]);
-                                Inventory.getFirst(stringConstants[intConstants[256]]).useOn(firstAt4);
+                                Inventory.getFirst(stringConstants[intConstants[256]]).useOn(firstAt);
                                 Time.sleepTicks(intConstants[1]);
                             }
                         } else {
@@ -1843,17 +1843,17 @@ public class BankTasks implements ScriptTask {
                                 Time.sleepTicks(intConstants[5]);
                             }
                             if (isNonZero(Players.getLocal().getWorldLocation().equals(eastSouthMidStandPoint) ? 1 : 0)) {
-                                TileObject firstAt5 = TileObjects.getFirstAt(eastPointSouthMid, intConstants[200]);
+                                TileObject firstAt = TileObjects.getFirstAt(eastPointSouthMid, intConstants[200]);
                                 if (isNonZero(Inventory.contains(stringConstants[intConstants[272]]) ? 1 : 0)) {
-                                    Inventory.getFirst(stringConstants[intConstants[273]]).useOn(firstAt5);
+                                    Inventory.getFirst(stringConstants[intConstants[273]]).useOn(firstAt);
                                     Time.sleepTicks(intConstants[1]);
                                 }
                                 if (isNonZero(Inventory.contains(stringConstants[intConstants[274]]) ? 1 : 0)) {
-                                    Inventory.getFirst(stringConstants[intConstants[275]]).useOn(firstAt5);
+                                    Inventory.getFirst(stringConstants[intConstants[275]]).useOn(firstAt);
                                     Time.sleepTicks(intConstants[1]);
                                 }
                                 if (isNonZero(Inventory.contains(stringConstants[intConstants[276]]) ? 1 : 0)) {
-                                    Inventory.getFirst(stringConstants[intConstants[277]]).useOn(firstAt5);
+                                    Inventory.getFirst(stringConstants[intConstants[277]]).useOn(firstAt);
                                     Time.sleepTicks(intConstants[1]);
                                 }
                             }
@@ -1870,17 +1870,17 @@ public class BankTasks implements ScriptTask {
                                 Movement.walkTo(dropStandPoint);
                             }
                             if (isNonZero(Players.getLocal().getWorldLocation().equals(dropStandPoint) ? 1 : 0)) {
-                                TileObject firstAt6 = TileObjects.getFirstAt(dropPoint, intConstants[200]);
+                                TileObject firstAt = TileObjects.getFirstAt(dropPoint, intConstants[200]);
                                 if (isNonZero(Inventory.contains(stringConstants[intConstants[293]]) ? 1 : 0)) {
-                                    Inventory.getFirst(stringConstants[intConstants[294]]).useOn(firstAt6);
+                                    Inventory.getFirst(stringConstants[intConstants[294]]).useOn(firstAt);
                                     Time.sleepTicks(intConstants[1]);
                                 }
                                 if (isNonZero(Inventory.contains(stringConstants[intConstants[295]]) ? 1 : 0)) {
-                                    Inventory.getFirst(stringConstants[intConstants[296]]).useOn(firstAt6);
+                                    Inventory.getFirst(stringConstants[intConstants[296]]).useOn(firstAt);
                                     Time.sleepTicks(intConstants[1]);
                                 }
                                 if (isNonZero(Inventory.contains(stringConstants[intConstants[297]]) ? 1 : 0)) {
-                                    Inventory.getFirst(stringConstants[intConstants[298]]).useOn(firstAt6);
+                                    Inventory.getFirst(stringConstants[intConstants[298]]).useOn(firstAt);
                                     Time.sleepTicks(intConstants[1]);
                                 }
                             }
@@ -1891,18 +1891,18 @@ public class BankTasks implements ScriptTask {
                 }
                 if (isZero(Inventory.contains(stringConstants[intConstants[299]]) ? 1 : 0) && isZero(Inventory.contains(stringConstants[intConstants[300]]) ? 1 : 0) && isZero(Inventory.contains(stringConstants[intConstants[301]]) ? 1 : 0)) {
                     SybeViaRogues.status = stringConstants[intConstants[302]];
-                    TileObject nearest7 = TileObjects.getNearest(intConstants[303]);
-                    Item first5 = Inventory.getFirst(intConstants[304]);
-                    if (isNotNull(nearest7) && isNotNull(first5)) {
-                        first5.useOn(nearest7);
+                    TileObject nearest = TileObjects.getNearest(intConstants[303]);
+                    Item first = Inventory.getFirst(intConstants[304]);
+                    if (isNotNull(nearest) && isNotNull(first)) {
+                        first.useOn(nearest);
                         Time.sleepTicks(intConstants[5]);
                     }
                 }
             }
             if (isEqual(ScriptActions.getVarpValue2(intConstants[10]), intConstants[13])) {
                 SybeViaRogues.status = stringConstants[intConstants[305]];
-                TileObject nearest8 = TileObjects.getNearest(intConstants[306]);
-                Item first6 = Inventory.getFirst(intConstants[307]);
+                TileObject nearest = TileObjects.getNearest(intConstants[306]);
+                Item first = Inventory.getFirst(intConstants[307]);
                 if (isLessThan(cacheKey, intConstants[1])) {
                     Progress.completedCount += intConstants[1];
                     Progress.report(SybeViaRogues.discordId);
@@ -1910,8 +1910,8 @@ public class BankTasks implements ScriptTask {
                     Progress.completedCount = intConstants[0];
                     flagCl = intConstants[0] != 0;
                 }
-                if (isNotNull(nearest8) && isNotNull(first6)) {
-                    first6.useOn(nearest8);
+                if (isNotNull(nearest) && isNotNull(first)) {
+                    first.useOn(nearest);
                     Time.sleepTicks(intConstants[7]);
                     DialogHelper.chooseDialogOption(fallbackNames);
                 }
@@ -1935,8 +1935,8 @@ public class BankTasks implements ScriptTask {
         }
     }
 
-    private static boolean isZero(int i1) {
-        return i1 == 0;
+    private static boolean isZero(int value) {
+        return value == 0;
     }
 
     private static boolean isNotNull(Object o) {
@@ -1954,8 +1954,8 @@ public class BankTasks implements ScriptTask {
         return intConstants[121];
     }
 
-    private static boolean notEqual(int i1, int i2) {
-        return i1 != i2;
+    private static boolean notEqual(int left, int right) {
+        return left != right;
     }
 
     @Override
