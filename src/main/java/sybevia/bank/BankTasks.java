@@ -50,35 +50,35 @@ public class BankTasks implements ScriptTask {
    static final int ninthStage;
    private static final WorldPoint firstWaypoint;
    public static int firstTarget;
-   public static List<ItemStack> bankTasks;
+   public static List<ItemStack> missingItems;
    static int fifthCounter;
    public static int secondTarget;
-   static String[] fallbackNames;
+   static String[] dialogOptions;
    private static final int secondThreshold;
    static final int eighthStage;
    private static final WorldPoint fourthWaypoint;
    static final int fourthStage;
    private static final int thirdThreshold;
-   static String dialogOptionB;
+   static String npcNameB;
    static WorldPoint pointLarge;
    static WorldArea largeArea;
-   static String dialogOptionA;
+   static String npcNameA;
    static int thirdCounter;
    static int tickCounter;
    static WorldArea northArea;
    static final int secondStage;
    static WorldPoint pointDx;
    public static final int[] shortIds;
-   static String dialogOptionC;
+   static String npcNameC;
    private static final int firstThreshold;
    private static final WorldPoint secondWaypoint;
    static int secondCounter;
    public static final int[] primaryIds;
     private static String[] stringConstants;
-    public static boolean enabled;
-    static boolean flagCl;
-    static int stateBt;
-    static int cacheKey;
+    public static boolean buying;
+    static boolean reportPending;
+    static int setupCount;
+    static int reportCount;
     public static final WorldArea hugeArea;
     private static final WorldPoint bankPoint;
     private static final WorldPoint eastSouthMidStandPoint;
@@ -216,29 +216,29 @@ public class BankTasks implements ScriptTask {
       eastPoint = new WorldPoint(intConstants[398], intConstants[354], intConstants[0]);
       eastSouthMidStandPoint = new WorldPoint(intConstants[398], intConstants[353], intConstants[0]);
       eastSouthStandPoint = new WorldPoint(intConstants[398], intConstants[352], intConstants[0]);
-      bankTasks = new ArrayList<>();
+      missingItems = new ArrayList<>();
       mainArea = new WorldArea(new WorldPoint(intConstants[379], intConstants[53], intConstants[0]),
             new WorldPoint(intConstants[368], intConstants[401], intConstants[0]));
       firstTarget = intConstants[40];
       secondTarget = intConstants[41];
       // All six counters and tickCounter start from the same value, intConstants[0]. Nothing in the
       // static block resets them later.
-      stateBt = intConstants[0];
+      setupCount = intConstants[0];
       secondCounter = intConstants[0];
       thirdCounter = intConstants[0];
       fourthCounter = intConstants[0];
       fifthCounter = intConstants[0];
       sixthCounter = intConstants[0];
-      String[] names = new String[intConstants[5]];
+      String[] options = new String[intConstants[5]];
       // Only slots intConstants[0], intConstants[1] and intConstants[3] are filled. Any other slot below
       // intConstants[5] stays null.
-      names[intConstants[0]] = stringConstants[intConstants[307]];
-      names[intConstants[1]] = stringConstants[intConstants[402]];
-      names[intConstants[3]] = stringConstants[intConstants[143]];
-      fallbackNames = names;
-      dialogOptionA = stringConstants[intConstants[403]];
-      dialogOptionB = stringConstants[intConstants[404]];
-      dialogOptionC = stringConstants[intConstants[405]];
+      options[intConstants[0]] = stringConstants[intConstants[307]];
+      options[intConstants[1]] = stringConstants[intConstants[402]];
+      options[intConstants[3]] = stringConstants[intConstants[143]];
+      dialogOptions = options;
+      npcNameA = stringConstants[intConstants[403]];
+      npcNameB = stringConstants[intConstants[404]];
+      npcNameC = stringConstants[intConstants[405]];
       pointDx = new WorldPoint(intConstants[349], intConstants[406], intConstants[0]);
       largeArea = new WorldArea(intConstants[407], intConstants[408], intConstants[10], intConstants[84], intConstants[0]);
       pointLarge = new WorldPoint(intConstants[409], intConstants[410], intConstants[0]);
@@ -876,59 +876,59 @@ public class BankTasks implements ScriptTask {
      * Entries are appended to the shared list without clearing it, so each call adds them again,
      * and list order follows the order of these checks.
      */
-    public static void loadBankTasks() {
+    public static void queueMissingItems() {
         if (isZero(Bank.contains(intConstants[20]) ? 1 : 0)) {
-            bankTasks.add(new ItemStack(intConstants[20], intConstants[44], intConstants[315]));
+            missingItems.add(new ItemStack(intConstants[20], intConstants[44], intConstants[315]));
         }
         if (isZero(Bank.contains(intConstants[316]) ? 1 : 0)) {
-            bankTasks.add(new ItemStack(intConstants[316], intConstants[7], Constants.valueA));
+            missingItems.add(new ItemStack(intConstants[316], intConstants[7], Constants.valueA));
         }
         // Items that are present but below the intConstants[11] count are queued here; absent ones
         // are queued by the checks that follow.
         if (isNonZero(Bank.contains(intConstants[14]) ? 1 : 0)) {
             if (isLessThan(Bank.getFirst(intConstants[14]).getQuantity(), intConstants[11])) {
-                bankTasks.add(new ItemStack(intConstants[14], intConstants[317], intConstants[19]));
+                missingItems.add(new ItemStack(intConstants[14], intConstants[317], intConstants[19]));
             }
         }
         if (isNonZero(Bank.contains(intConstants[15]) ? 1 : 0)) {
             if (isLessThan(Bank.getFirst(intConstants[15]).getQuantity(), intConstants[11])) {
-                bankTasks.add(new ItemStack(intConstants[15], intConstants[317], intConstants[19]));
+                missingItems.add(new ItemStack(intConstants[15], intConstants[317], intConstants[19]));
             }
         }
         if (isNonZero(Bank.contains(intConstants[16]) ? 1 : 0)) {
             if (isLessThan(Bank.getFirst(intConstants[16]).getQuantity(), intConstants[11])) {
-                bankTasks.add(new ItemStack(intConstants[16], intConstants[317], intConstants[19]));
+                missingItems.add(new ItemStack(intConstants[16], intConstants[317], intConstants[19]));
             }
         }
         if (isZero(Bank.contains(intConstants[14]) ? 1 : 0)) {
-            bankTasks.add(new ItemStack(intConstants[14], intConstants[317], intConstants[19]));
+            missingItems.add(new ItemStack(intConstants[14], intConstants[317], intConstants[19]));
         }
         if (isZero(Bank.contains(intConstants[15]) ? 1 : 0)) {
-            bankTasks.add(new ItemStack(intConstants[15], intConstants[317], intConstants[19]));
+            missingItems.add(new ItemStack(intConstants[15], intConstants[317], intConstants[19]));
         }
         if (isZero(Bank.contains(intConstants[16]) ? 1 : 0)) {
-            bankTasks.add(new ItemStack(intConstants[16], intConstants[317], intConstants[19]));
+            missingItems.add(new ItemStack(intConstants[16], intConstants[317], intConstants[19]));
         }
         if (isZero(Bank.contains(intConstants[14]) ? 1 : 0)) {
-            bankTasks.add(new ItemStack(intConstants[14], intConstants[317], intConstants[19]));
+            missingItems.add(new ItemStack(intConstants[14], intConstants[317], intConstants[19]));
         }
         if (isZero(Bank.contains(intConstants[318]) ? 1 : 0)) {
-            bankTasks.add(new ItemStack(intConstants[318], intConstants[7], intConstants[315]));
+            missingItems.add(new ItemStack(intConstants[318], intConstants[7], intConstants[315]));
         }
         // The repeated contains check keeps getFirst from being called on an absent item.
         if (!isNonZero(Bank.contains(intConstants[24]) ? 1 : 0) || (isNonZero(Bank.contains(intConstants[24]) ? 1 : 0) && isLessThan(Bank.getFirst(intConstants[24]).getQuantity(), intConstants[19]))) {
-            bankTasks.add(new ItemStack(intConstants[24], intConstants[19], intConstants[319]));
+            missingItems.add(new ItemStack(intConstants[24], intConstants[19], intConstants[319]));
         }
         if (isZero(Bank.contains(intConstants[18]) ? 1 : 0)) {
-            bankTasks.add(new ItemStack(intConstants[18], intConstants[7], intConstants[320]));
+            missingItems.add(new ItemStack(intConstants[18], intConstants[7], intConstants[320]));
         }
         // This matches any item whose lowercased name contains the decrypted text, but it queues a
         // different id, intConstants[321].
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(stringConstants[intConstants[326]])) ? 1 : 0)) {
-            bankTasks.add(new ItemStack(intConstants[321], intConstants[25], intConstants[322]));
+            missingItems.add(new ItemStack(intConstants[321], intConstants[25], intConstants[322]));
         }
         if (isZero(Bank.contains(intConstants[323]) ? 1 : 0)) {
-            bankTasks.add(new ItemStack(intConstants[323], intConstants[58], intConstants[324]));
+            missingItems.add(new ItemStack(intConstants[323], intConstants[58], intConstants[324]));
         }
     }
 
@@ -1310,15 +1310,15 @@ public class BankTasks implements ScriptTask {
     }
 
     public static void runTask() {
-        if (isNonZero(enabled ? 1 : 0)) {
+        if (isNonZero(buying ? 1 : 0)) {
             SybeViaRogues.status = stringConstants[intConstants[0]];
-            GrandExchangeFlipper.processOffers(bankTasks);
-            if (isLessThan(bankTasks.size(), intConstants[1])) {
+            GrandExchangeFlipper.processOffers(missingItems);
+            if (isLessThan(missingItems.size(), intConstants[1])) {
                 System.out.println(stringConstants[intConstants[1]]);
-                enabled = intConstants[0] != 0;
+                buying = intConstants[0] != 0;
             }
         }
-        if (isZero(enabled ? 1 : 0)) {
+        if (isZero(buying ? 1 : 0)) {
             if (isNonZero(Inventory.contains(ItemIds.items12625To12631) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), intConstants[2]) && isZero(Dialog.isOpen() ? 1 : 0)) {
                 Inventory.getFirst(ItemIds.items12625To12631).interact(stringConstants[intConstants[3]]);
                 Time.sleepTicks(intConstants[1]);
@@ -1357,15 +1357,15 @@ public class BankTasks implements ScriptTask {
                                 Time.sleepTicks(intConstants[3]);
                             }
                             if (isNonZero(Bank.contains(intConstants[14]) ? 1 : 0) && !isAtLeast(Bank.getFirst(intConstants[14]).getQuantity(), intConstants[11]) || isNonZero(Bank.contains(intConstants[15]) ? 1 : 0) && !isAtLeast(Bank.getFirst(intConstants[15]).getQuantity(), intConstants[11]) || isNonZero(Bank.contains(intConstants[16]) ? 1 : 0) && isLessThan(Bank.getFirst(intConstants[16]).getQuantity(), intConstants[11])) {
-                                loadBankTasks();
+                                queueMissingItems();
                                 System.out.println(stringConstants[intConstants[17]]);
-                                enabled = intConstants[1] != 0;
+                                buying = intConstants[1] != 0;
                                 return;
                             }
                             if (isZero(Bank.contains(intConstants[18]) ? 1 : 0) && !isAtLeast(Inventory.getCount(stringConstants[intConstants[19]]), intConstants[1]) || isZero(Bank.contains(intConstants[20]) ? 1 : 0) && !isAtLeast(Inventory.getCount(stringConstants[intConstants[21]]), intConstants[1]) || isZero(Bank.contains(ItemIds.items3853To3867) ? 1 : 0) && !isAtLeast(Inventory.getCount(ItemIds.items3853To3867), intConstants[1]) || isZero(Bank.contains(ItemIds.items2552To2566) ? 1 : 0) && !isAtLeast(Inventory.getCount(ItemIds.items2552To2566), intConstants[1]) || isZero(Bank.contains(ItemIds.items12625To12631) ? 1 : 0) && isLessThan(Inventory.getCount(ItemIds.items12625To12631), intConstants[1])) {
-                                loadBankTasks();
+                                queueMissingItems();
                                 System.out.println(stringConstants[intConstants[22]]);
-                                enabled = intConstants[1] != 0;
+                                buying = intConstants[1] != 0;
                                 return;
                             }
                             if (isZero(Inventory.contains(stringConstants[intConstants[23]]) ? 1 : 0)) {
@@ -1393,13 +1393,13 @@ public class BankTasks implements ScriptTask {
                             Time.sleepTicks(intConstants[5]);
                         }
                         if (isZero(Bank.isOpen() ? 1 : 0)) {
-                            if (isLessThan(stateBt, intConstants[1])) {
+                            if (isLessThan(setupCount, intConstants[1])) {
                                 if (isNonZero(Inventory.contains(ItemIds.items12625To12631) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), intConstants[2])) {
                                     Inventory.getFirst(ItemIds.items12625To12631).interact(stringConstants[intConstants[26]]);
                                     Time.sleepTicks(intConstants[1]);
                                 }
                                 ScriptActions.closeBankAndDialogs();
-                                stateBt += intConstants[1];
+                                setupCount += intConstants[1];
                             }
                             SybeViaRogues.status = stringConstants[intConstants[27]];
                             Movement.walkTo(bankPoint);
@@ -1408,7 +1408,7 @@ public class BankTasks implements ScriptTask {
                     }
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(bankPoint), intConstants[7])) {
                         SybeViaRogues.status = stringConstants[intConstants[28]];
-                        DialogHelper.talkToNpcByName(dialogOptionC, fallbackNames);
+                        DialogHelper.talkToNpcByName(npcNameC, dialogOptions);
                     }
                 }
             }
@@ -1419,7 +1419,7 @@ public class BankTasks implements ScriptTask {
                 }
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(doorPoint), intConstants[5])) {
                     SybeViaRogues.status = stringConstants[intConstants[29]];
-                    DialogHelper.talkToNpcByName(dialogOptionA, fallbackNames);
+                    DialogHelper.talkToNpcByName(npcNameA, dialogOptions);
                 }
             }
             if (isEqual(ScriptActions.getVarpValue2(intConstants[10]), intConstants[3])) {
@@ -1518,7 +1518,7 @@ public class BankTasks implements ScriptTask {
                 }
                 if (isAtLeast(Players.getLocal().getWorldLocation().getY(), intConstants[53]) && isLessThan(Inventory.getCount(intConstants[41]), intConstants[1])) {
                     SybeViaRogues.status = stringConstants[intConstants[57]];
-                    DialogHelper.talkToNpcByName(dialogOptionB, fallbackNames);
+                    DialogHelper.talkToNpcByName(npcNameB, dialogOptions);
                 }
                 if (isPositive(Inventory.getCount(intConstants[41])) && isGreater(Players.getLocal().getWorldLocation().distanceTo(pointY), intConstants[6]) && isLessThan(Inventory.getCount(stringConstants[intConstants[58]]), intConstants[1]) && isLessThan(Inventory.getCount(stringConstants[intConstants[59]]), intConstants[1])) {
                     SybeViaRogues.status = stringConstants[intConstants[60]];
@@ -1568,7 +1568,7 @@ public class BankTasks implements ScriptTask {
                 }
             }
             if (isEqual(ScriptActions.getVarpValue2(intConstants[10]), intConstants[6])) {
-                cacheKey = intConstants[0];
+                reportCount = intConstants[0];
                 if (isPositive(Inventory.getCount(intConstants[41])) && isNotNull(TileObjects.getNearest(stringConstants[intConstants[74]])) && isLessThan(Inventory.getCount(stringConstants[intConstants[75]]), intConstants[1]) && isLessThan(Inventory.getCount(stringConstants[intConstants[76]]), intConstants[1])) {
                     SybeViaRogues.status = stringConstants[intConstants[77]];
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(gatePoint), intConstants[6])) {
@@ -1903,17 +1903,17 @@ public class BankTasks implements ScriptTask {
                 SybeViaRogues.status = stringConstants[intConstants[305]];
                 TileObject nearest = TileObjects.getNearest(intConstants[306]);
                 Item first = Inventory.getFirst(intConstants[307]);
-                if (isLessThan(cacheKey, intConstants[1])) {
+                if (isLessThan(reportCount, intConstants[1])) {
                     Progress.completedCount += intConstants[1];
                     Progress.report(SybeViaRogues.discordId);
-                    cacheKey += intConstants[1];
+                    reportCount += intConstants[1];
                     Progress.completedCount = intConstants[0];
-                    flagCl = intConstants[0] != 0;
+                    reportPending = intConstants[0] != 0;
                 }
                 if (isNotNull(nearest) && isNotNull(first)) {
                     first.useOn(nearest);
                     Time.sleepTicks(intConstants[7]);
-                    DialogHelper.chooseDialogOption(fallbackNames);
+                    DialogHelper.chooseDialogOption(dialogOptions);
                 }
             }
             if (isEqual(ScriptActions.getVarpValue2(intConstants[10]), intConstants[19])) {

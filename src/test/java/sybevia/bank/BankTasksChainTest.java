@@ -29,10 +29,10 @@ class BankTasksChainTest
         Runner.load(AT_BANK);
         SybeViaRogues.paused = false;
         SybeViaRogues.status = null;
-        BankTasks.enabled = false;
-        BankTasks.bankTasks.clear();
-        BankTasks.stateBt = 0;
-        BankTasks.cacheKey = 0;
+        BankTasks.buying = false;
+        BankTasks.missingItems.clear();
+        BankTasks.setupCount = 0;
+        BankTasks.reportCount = 0;
         BankTask.buying = false;
         BankTask.pendingItems.clear();
         BankSetupTask.running = false;
@@ -105,7 +105,7 @@ class BankTasksChainTest
     {
         run("player 2604 9910 0 60 | Alice\n" + OWN + "varp 65 8\ninventory 296 1 | Item\nobject 2014 2604 9911 0 | Obj\n");
         assertLog("use Item on object Obj");
-        assertEquals(1, BankTasks.cacheKey);
+        assertEquals(1, BankTasks.reportCount);
         assertEquals(0, Progress.completedCount);
     }
 
@@ -159,14 +159,14 @@ class BankTasksChainTest
         String rest = "bank 954 1 | B\nbank 385 20 | C\nbank 3853 1 | D\nbank 2552 1 | E\n";
         run(AT_BANK + OWN + "bank 555 5 | A\nbank 556 10 | A\nbank 557 10 | A\n" + rest);
         assertLog("deposit inventory");
-        assertTrue(BankTasks.enabled);
-        assertTrue(holds(BankTasks.bankTasks, 555, 1000, 10));
-        assertTrue(holds(BankTasks.bankTasks, 12625, 5, Constants.valueA));
+        assertTrue(BankTasks.buying);
+        assertTrue(holds(BankTasks.missingItems, 555, 1000, 10));
+        assertTrue(holds(BankTasks.missingItems, 12625, 5, Constants.valueA));
         reset();
         run(AT_BANK + OWN + rest.replace("bank 954 1 | B\n", ""));
         assertLog("deposit inventory");
-        assertTrue(BankTasks.enabled);
-        assertTrue(holds(BankTasks.bankTasks, 954, 5, 15000));
+        assertTrue(BankTasks.buying);
+        assertTrue(holds(BankTasks.missingItems, 954, 5, 15000));
     }
 
     // BankTask turns to buying when a banked supply is low (quest not started) or one is missing (in progress):
