@@ -1275,8 +1275,8 @@ public class BankTasks implements ScriptTask {
         return stringConstants[intConstants[325]];
     }
 
-    private static boolean isLessThan(final int a, final int b) {
-        return a < b;
+    private static boolean isLessThan(final int left, final int right) {
+        return left < right;
     }
 
     private static boolean hasRequiredItems() {
