@@ -214,7 +214,7 @@ public class BankSetupTask {
                 Inventory.contains(strings[14]) && Inventory.contains(ItemIds.items2552To2566);
     }
 
-    public static void equipTools() {
+    public static void equipRings() {
         if (Inventory.contains(ItemIds.items2552To2566) && !Equipment.contains(ItemIds.items2552To2566)) {
             Inventory.getFirst(ItemIds.items2552To2566).interact(strings[17]);
             Time.sleepTicks(1);
