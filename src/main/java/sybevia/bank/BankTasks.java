@@ -50,35 +50,35 @@ public class BankTasks implements ScriptTask {
    static final int ninthStage;
    private static final WorldPoint firstWaypoint;
    public static int firstTarget;
-   public static List<ItemStack> bankTasks;
+   public static List<ItemStack> missingItems;
    static int fifthCounter;
    public static int secondTarget;
-   static String[] fallbackNames;
+   static String[] dialogOptions;
    private static final int secondThreshold;
    static final int eighthStage;
    private static final WorldPoint fourthWaypoint;
    static final int fourthStage;
    private static final int thirdThreshold;
-   static String dialogOptionB;
+   static String npcNameB;
    static WorldPoint pointLarge;
    static WorldArea largeArea;
-   static String dialogOptionA;
+   static String npcNameA;
    static int thirdCounter;
    static int tickCounter;
    static WorldArea northArea;
    static final int secondStage;
    static WorldPoint pointDx;
    public static final int[] shortIds;
-   static String dialogOptionC;
+   static String npcNameC;
    private static final int firstThreshold;
    private static final WorldPoint secondWaypoint;
    static int secondCounter;
    public static final int[] primaryIds;
     private static String[] stringConstants;
-    public static boolean enabled;
-    static boolean flagCl;
-    static int stateBt;
-    static int cacheKey;
+    public static boolean buying;
+    static boolean reportPending;
+    static int setupCount;
+    static int reportCount;
     public static final WorldArea hugeArea;
     private static final WorldPoint bankPoint;
     private static final WorldPoint eastSouthMidStandPoint;
@@ -216,29 +216,29 @@ public class BankTasks implements ScriptTask {
       eastPoint = new WorldPoint(intConstants[398], intConstants[354], intConstants[0]);
       eastSouthMidStandPoint = new WorldPoint(intConstants[398], intConstants[353], intConstants[0]);
       eastSouthStandPoint = new WorldPoint(intConstants[398], intConstants[352], intConstants[0]);
-      bankTasks = new ArrayList<>();
+      missingItems = new ArrayList<>();
       mainArea = new WorldArea(new WorldPoint(intConstants[379], intConstants[53], intConstants[0]),
             new WorldPoint(intConstants[368], intConstants[401], intConstants[0]));
       firstTarget = intConstants[40];
       secondTarget = intConstants[41];
       // All six counters and tickCounter start from the same value, intConstants[0]. Nothing in the
       // static block resets them later.
-      stateBt = intConstants[0];
+      setupCount = intConstants[0];
       secondCounter = intConstants[0];
       thirdCounter = intConstants[0];
       fourthCounter = intConstants[0];
       fifthCounter = intConstants[0];
       sixthCounter = intConstants[0];
-      String[] names = new String[intConstants[5]];
+      String[] options = new String[intConstants[5]];
       // Only slots intConstants[0], intConstants[1] and intConstants[3] are filled. Any other slot below
       // intConstants[5] stays null.
-      names[intConstants[0]] = stringConstants[intConstants[307]];
-      names[intConstants[1]] = stringConstants[intConstants[402]];
-      names[intConstants[3]] = stringConstants[intConstants[143]];
-      fallbackNames = names;
-      dialogOptionA = stringConstants[intConstants[403]];
-      dialogOptionB = stringConstants[intConstants[404]];
-      dialogOptionC = stringConstants[intConstants[405]];
+      options[intConstants[0]] = stringConstants[intConstants[307]];
+      options[intConstants[1]] = stringConstants[intConstants[402]];
+      options[intConstants[3]] = stringConstants[intConstants[143]];
+      dialogOptions = options;
+      npcNameA = stringConstants[intConstants[403]];
+      npcNameB = stringConstants[intConstants[404]];
+      npcNameC = stringConstants[intConstants[405]];
       pointDx = new WorldPoint(intConstants[349], intConstants[406], intConstants[0]);
       largeArea = new WorldArea(intConstants[407], intConstants[408], intConstants[10], intConstants[84], intConstants[0]);
       pointLarge = new WorldPoint(intConstants[409], intConstants[410], intConstants[0]);
@@ -876,59 +876,59 @@ public class BankTasks implements ScriptTask {
      * Entries are appended to the shared list without clearing it, so each call adds them again,
      * and list order follows the order of these checks.
      */
-    public static void loadBankTasks() {
+    public static void queueMissingItems() {
         if (isZero(Bank.contains(intConstants[20]) ? 1 : 0)) {
-            bankTasks.add(new ItemStack(intConstants[20], intConstants[44], intConstants[315]));
+            missingItems.add(new ItemStack(intConstants[20], intConstants[44], intConstants[315]));
         }
         if (isZero(Bank.contains(intConstants[316]) ? 1 : 0)) {
-            bankTasks.add(new ItemStack(intConstants[316], intConstants[7], Constants.staminaPotionPrice));
+            missingItems.add(new ItemStack(intConstants[316], intConstants[7], Constants.staminaPotionPrice));
         }
         // Items that are present but below the intConstants[11] count are queued here; absent ones
         // are queued by the checks that follow.
         if (isNonZero(Bank.contains(intConstants[14]) ? 1 : 0)) {
             if (isLessThan(Bank.getFirst(intConstants[14]).getQuantity(), intConstants[11])) {
-                bankTasks.add(new ItemStack(intConstants[14], intConstants[317], intConstants[19]));
+                missingItems.add(new ItemStack(intConstants[14], intConstants[317], intConstants[19]));
             }
         }
         if (isNonZero(Bank.contains(intConstants[15]) ? 1 : 0)) {
             if (isLessThan(Bank.getFirst(intConstants[15]).getQuantity(), intConstants[11])) {
-                bankTasks.add(new ItemStack(intConstants[15], intConstants[317], intConstants[19]));
+                missingItems.add(new ItemStack(intConstants[15], intConstants[317], intConstants[19]));
             }
         }
         if (isNonZero(Bank.contains(intConstants[16]) ? 1 : 0)) {
             if (isLessThan(Bank.getFirst(intConstants[16]).getQuantity(), intConstants[11])) {
-                bankTasks.add(new ItemStack(intConstants[16], intConstants[317], intConstants[19]));
+                missingItems.add(new ItemStack(intConstants[16], intConstants[317], intConstants[19]));
             }
         }
         if (isZero(Bank.contains(intConstants[14]) ? 1 : 0)) {
-            bankTasks.add(new ItemStack(intConstants[14], intConstants[317], intConstants[19]));
+            missingItems.add(new ItemStack(intConstants[14], intConstants[317], intConstants[19]));
         }
         if (isZero(Bank.contains(intConstants[15]) ? 1 : 0)) {
-            bankTasks.add(new ItemStack(intConstants[15], intConstants[317], intConstants[19]));
+            missingItems.add(new ItemStack(intConstants[15], intConstants[317], intConstants[19]));
         }
         if (isZero(Bank.contains(intConstants[16]) ? 1 : 0)) {
-            bankTasks.add(new ItemStack(intConstants[16], intConstants[317], intConstants[19]));
+            missingItems.add(new ItemStack(intConstants[16], intConstants[317], intConstants[19]));
         }
         if (isZero(Bank.contains(intConstants[14]) ? 1 : 0)) {
-            bankTasks.add(new ItemStack(intConstants[14], intConstants[317], intConstants[19]));
+            missingItems.add(new ItemStack(intConstants[14], intConstants[317], intConstants[19]));
         }
         if (isZero(Bank.contains(intConstants[318]) ? 1 : 0)) {
-            bankTasks.add(new ItemStack(intConstants[318], intConstants[7], intConstants[315]));
+            missingItems.add(new ItemStack(intConstants[318], intConstants[7], intConstants[315]));
         }
         // The repeated contains check keeps getFirst from being called on an absent item.
         if (!isNonZero(Bank.contains(intConstants[24]) ? 1 : 0) || (isNonZero(Bank.contains(intConstants[24]) ? 1 : 0) && isLessThan(Bank.getFirst(intConstants[24]).getQuantity(), intConstants[19]))) {
-            bankTasks.add(new ItemStack(intConstants[24], intConstants[19], intConstants[319]));
+            missingItems.add(new ItemStack(intConstants[24], intConstants[19], intConstants[319]));
         }
         if (isZero(Bank.contains(intConstants[18]) ? 1 : 0)) {
-            bankTasks.add(new ItemStack(intConstants[18], intConstants[7], intConstants[320]));
+            missingItems.add(new ItemStack(intConstants[18], intConstants[7], intConstants[320]));
         }
         // This matches any item whose lowercased name contains the decrypted text, but it queues a
         // different id, intConstants[321].
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(stringConstants[intConstants[326]])) ? 1 : 0)) {
-            bankTasks.add(new ItemStack(intConstants[321], intConstants[25], intConstants[322]));
+            missingItems.add(new ItemStack(intConstants[321], intConstants[25], intConstants[322]));
         }
         if (isZero(Bank.contains(intConstants[323]) ? 1 : 0)) {
-            bankTasks.add(new ItemStack(intConstants[323], intConstants[58], intConstants[324]));
+            missingItems.add(new ItemStack(intConstants[323], intConstants[58], intConstants[324]));
         }
     }
 
@@ -1275,8 +1275,8 @@ public class BankTasks implements ScriptTask {
         return stringConstants[intConstants[325]];
     }
 
-    private static boolean isLessThan(final int a, final int b) {
-        return a < b;
+    private static boolean isLessThan(final int left, final int right) {
+        return left < right;
     }
 
     private static boolean hasRequiredItems() {
@@ -1310,15 +1310,15 @@ public class BankTasks implements ScriptTask {
     }
 
     public static void runTask() {
-        if (isNonZero(enabled ? 1 : 0)) {
+        if (isNonZero(buying ? 1 : 0)) {
             SybeViaRogues.status = stringConstants[intConstants[0]];
-            GrandExchangeFlipper.processOffers(bankTasks);
-            if (isLessThan(bankTasks.size(), intConstants[1])) {
+            GrandExchangeFlipper.processOffers(missingItems);
+            if (isLessThan(missingItems.size(), intConstants[1])) {
                 System.out.println(stringConstants[intConstants[1]]);
-                enabled = intConstants[0] != 0;
+                buying = intConstants[0] != 0;
             }
         }
-        if (isZero(enabled ? 1 : 0)) {
+        if (isZero(buying ? 1 : 0)) {
             if (isNonZero(Inventory.contains(ItemIds.staminaPotions) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), intConstants[2]) && isZero(Dialog.isOpen() ? 1 : 0)) {
                 Inventory.getFirst(ItemIds.staminaPotions).interact(stringConstants[intConstants[3]]);
                 Time.sleepTicks(intConstants[1]);
@@ -1357,15 +1357,15 @@ public class BankTasks implements ScriptTask {
                                 Time.sleepTicks(intConstants[3]);
                             }
                             if (isNonZero(Bank.contains(intConstants[14]) ? 1 : 0) && !isAtLeast(Bank.getFirst(intConstants[14]).getQuantity(), intConstants[11]) || isNonZero(Bank.contains(intConstants[15]) ? 1 : 0) && !isAtLeast(Bank.getFirst(intConstants[15]).getQuantity(), intConstants[11]) || isNonZero(Bank.contains(intConstants[16]) ? 1 : 0) && isLessThan(Bank.getFirst(intConstants[16]).getQuantity(), intConstants[11])) {
-                                loadBankTasks();
+                                queueMissingItems();
                                 System.out.println(stringConstants[intConstants[17]]);
-                                enabled = intConstants[1] != 0;
+                                buying = intConstants[1] != 0;
                                 return;
                             }
                             if (isZero(Bank.contains(intConstants[18]) ? 1 : 0) && !isAtLeast(Inventory.getCount(stringConstants[intConstants[19]]), intConstants[1]) || isZero(Bank.contains(intConstants[20]) ? 1 : 0) && !isAtLeast(Inventory.getCount(stringConstants[intConstants[21]]), intConstants[1]) || isZero(Bank.contains(ItemIds.gamesNecklaces) ? 1 : 0) && !isAtLeast(Inventory.getCount(ItemIds.gamesNecklaces), intConstants[1]) || isZero(Bank.contains(ItemIds.items2552To2566) ? 1 : 0) && !isAtLeast(Inventory.getCount(ItemIds.items2552To2566), intConstants[1]) || isZero(Bank.contains(ItemIds.staminaPotions) ? 1 : 0) && isLessThan(Inventory.getCount(ItemIds.staminaPotions), intConstants[1])) {
-                                loadBankTasks();
+                                queueMissingItems();
                                 System.out.println(stringConstants[intConstants[22]]);
-                                enabled = intConstants[1] != 0;
+                                buying = intConstants[1] != 0;
                                 return;
                             }
                             if (isZero(Inventory.contains(stringConstants[intConstants[23]]) ? 1 : 0)) {
@@ -1393,13 +1393,13 @@ public class BankTasks implements ScriptTask {
                             Time.sleepTicks(intConstants[5]);
                         }
                         if (isZero(Bank.isOpen() ? 1 : 0)) {
-                            if (isLessThan(stateBt, intConstants[1])) {
+                            if (isLessThan(setupCount, intConstants[1])) {
                                 if (isNonZero(Inventory.contains(ItemIds.staminaPotions) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), intConstants[2])) {
                                     Inventory.getFirst(ItemIds.staminaPotions).interact(stringConstants[intConstants[26]]);
                                     Time.sleepTicks(intConstants[1]);
                                 }
                                 ScriptActions.closeBankAndDialogs();
-                                stateBt += intConstants[1];
+                                setupCount += intConstants[1];
                             }
                             SybeViaRogues.status = stringConstants[intConstants[27]];
                             Movement.walkTo(bankPoint);
@@ -1408,7 +1408,7 @@ public class BankTasks implements ScriptTask {
                     }
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(bankPoint), intConstants[7])) {
                         SybeViaRogues.status = stringConstants[intConstants[28]];
-                        DialogHelper.talkToNpcByName(dialogOptionC, fallbackNames);
+                        DialogHelper.talkToNpcByName(npcNameC, dialogOptions);
                     }
                 }
             }
@@ -1419,7 +1419,7 @@ public class BankTasks implements ScriptTask {
                 }
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(doorPoint), intConstants[5])) {
                     SybeViaRogues.status = stringConstants[intConstants[29]];
-                    DialogHelper.talkToNpcByName(dialogOptionA, fallbackNames);
+                    DialogHelper.talkToNpcByName(npcNameA, dialogOptions);
                 }
             }
             if (isEqual(ScriptActions.getVarpValue(intConstants[10]), intConstants[3])) {
@@ -1518,7 +1518,7 @@ public class BankTasks implements ScriptTask {
                 }
                 if (isAtLeast(Players.getLocal().getWorldLocation().getY(), intConstants[53]) && isLessThan(Inventory.getCount(intConstants[41]), intConstants[1])) {
                     SybeViaRogues.status = stringConstants[intConstants[57]];
-                    DialogHelper.talkToNpcByName(dialogOptionB, fallbackNames);
+                    DialogHelper.talkToNpcByName(npcNameB, dialogOptions);
                 }
                 if (isPositive(Inventory.getCount(intConstants[41])) && isGreater(Players.getLocal().getWorldLocation().distanceTo(pointY), intConstants[6]) && isLessThan(Inventory.getCount(stringConstants[intConstants[58]]), intConstants[1]) && isLessThan(Inventory.getCount(stringConstants[intConstants[59]]), intConstants[1])) {
                     SybeViaRogues.status = stringConstants[intConstants[60]];
@@ -1568,7 +1568,7 @@ public class BankTasks implements ScriptTask {
                 }
             }
             if (isEqual(ScriptActions.getVarpValue(intConstants[10]), intConstants[6])) {
-                cacheKey = intConstants[0];
+                reportCount = intConstants[0];
                 if (isPositive(Inventory.getCount(intConstants[41])) && isNotNull(TileObjects.getNearest(stringConstants[intConstants[74]])) && isLessThan(Inventory.getCount(stringConstants[intConstants[75]]), intConstants[1]) && isLessThan(Inventory.getCount(stringConstants[intConstants[76]]), intConstants[1])) {
                     SybeViaRogues.status = stringConstants[intConstants[77]];
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(gatePoint), intConstants[6])) {
@@ -1675,19 +1675,19 @@ public class BankTasks implements ScriptTask {
                             }
                         }
                         if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(guardPoint), intConstants[6])) {
-                            Item first2 = Inventory.getFirst(stringConstants[intConstants[129]]);
-                            TileObject nearest2 = TileObjects.getNearest(intConstants[130]);
+                            Item first = Inventory.getFirst(stringConstants[intConstants[129]]);
+                            TileObject nearest = TileObjects.getNearest(intConstants[130]);
                             SybeViaRogues.status = stringConstants[intConstants[131]];
-                            if (isNotNull(first2) && isNotNull(nearest2)) {
-                                first2.useOn(nearest2);
+                            if (isNotNull(first) && isNotNull(nearest)) {
+                                first.useOn(nearest);
                                 Time.sleepTicks(intConstants[7]);
                             }
                         }
                         if (isNonZero(Players.getLocal().getWorldLocation().equals(homePoint) ? 1 : 0)) {
-                            TileObject nearest3 = TileObjects.getNearest(stringConstants[intConstants[132]]);
+                            TileObject nearest = TileObjects.getNearest(stringConstants[intConstants[132]]);
                             SybeViaRogues.status = stringConstants[intConstants[133]];
-                            if (isNotNull(nearest3)) {
-                                nearest3.interact(stringConstants[intConstants[134]]);
+                            if (isNotNull(nearest)) {
+                                nearest.interact(stringConstants[intConstants[134]]);
                                 Time.sleepTicks(intConstants[3]);
                             }
                         }
@@ -1702,9 +1702,9 @@ public class BankTasks implements ScriptTask {
                             Movement.walkTo(exitPoint);
                         }
                         if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(exitPoint), intConstants[3])) {
-                            TileObject nearest4 = TileObjects.getNearest(intConstants[145]);
-                            if (isNotNull(nearest4)) {
-                                nearest4.interact(stringConstants[intConstants[146]]);
+                            TileObject nearest = TileObjects.getNearest(intConstants[145]);
+                            if (isNotNull(nearest)) {
+                                nearest.interact(stringConstants[intConstants[146]]);
                                 Time.sleepTicks(intConstants[3]);
                             }
                         }
@@ -1718,10 +1718,10 @@ public class BankTasks implements ScriptTask {
                 }
                 if (isNonZero(Inventory.contains(intConstants[41]) ? 1 : 0)) {
                     if (isNonZero(Inventory.contains(stringConstants[intConstants[156]]) ? 1 : 0) && isAtLeast(Inventory.getFirst(stringConstants[intConstants[157]]).getQuantity(), intConstants[11]) && isNonZero(Inventory.contains(stringConstants[intConstants[158]]) ? 1 : 0) && isAtLeast(Inventory.getFirst(stringConstants[intConstants[159]]).getQuantity(), intConstants[11]) && isNonZero(Inventory.contains(stringConstants[intConstants[160]]) ? 1 : 0) && isAtLeast(Inventory.getFirst(stringConstants[intConstants[161]]).getQuantity(), intConstants[11]) && isNonZero(Inventory.contains(stringConstants[intConstants[162]]) ? 1 : 0) && isNonZero(Inventory.contains(stringConstants[intConstants[163]]) ? 1 : 0) && isPositive(Inventory.getCount(intConstants[143])) && isAtMost(Players.getLocal().getWorldLocation().distanceTo(pointD), intConstants[5])) {
-                        Item first3 = Inventory.getFirst(intConstants[143]);
-                        TileObject nearest5 = TileObjects.getNearest(stringConstants[intConstants[164]]);
-                        if (isNotNull(first3) && isNotNull(nearest5)) {
-                            first3.useOn(nearest5);
+                        Item first = Inventory.getFirst(intConstants[143]);
+                        TileObject nearest = TileObjects.getNearest(stringConstants[intConstants[164]]);
+                        if (isNotNull(first) && isNotNull(nearest)) {
+                            first.useOn(nearest);
                             Time.sleepUntil(() -> {
                                 return Players.getLocal().getWorldLocation().equals(homePoint);
                             }, intConstants[165]);
@@ -1734,10 +1734,10 @@ public class BankTasks implements ScriptTask {
                 }
                 if (isNonZero(Inventory.contains(intConstants[41]) ? 1 : 0)) {
                     if (isNonZero(Inventory.contains(stringConstants[intConstants[166]]) ? 1 : 0) && isAtLeast(Inventory.getFirst(stringConstants[intConstants[167]]).getQuantity(), intConstants[11]) && isNonZero(Inventory.contains(stringConstants[intConstants[168]]) ? 1 : 0) && isAtLeast(Inventory.getFirst(stringConstants[intConstants[169]]).getQuantity(), intConstants[11]) && isNonZero(Inventory.contains(stringConstants[intConstants[170]]) ? 1 : 0) && isAtLeast(Inventory.getFirst(stringConstants[intConstants[171]]).getQuantity(), intConstants[11]) && isNonZero(Inventory.contains(stringConstants[intConstants[172]]) ? 1 : 0) && isNonZero(Inventory.contains(stringConstants[intConstants[173]]) ? 1 : 0) && isPositive(Inventory.getCount(intConstants[143])) && isAtMost(Players.getLocal().getWorldLocation().distanceTo(northPoint), intConstants[5])) {
-                        Item first4 = Inventory.getFirst(intConstants[143]);
-                        TileObject nearest6 = TileObjects.getNearest(stringConstants[intConstants[174]]);
-                        if (isNotNull(first4) && isNotNull(nearest6)) {
-                            nearest6.interact(stringConstants[intConstants[175]]);
+                        Item first = Inventory.getFirst(intConstants[143]);
+                        TileObject nearest = TileObjects.getNearest(stringConstants[intConstants[174]]);
+                        if (isNotNull(first) && isNotNull(nearest)) {
+                            nearest.interact(stringConstants[intConstants[175]]);
                             Time.sleepUntil(() -> {
                                 return Players.getLocal().getWorldLocation().equals(homePoint);
                             }, intConstants[165]);
@@ -1777,12 +1777,12 @@ public class BankTasks implements ScriptTask {
                                 Time.sleepTicks(intConstants[5]);
                             }
                             if (isNonZero(Players.getLocal().getWorldLocation().equals(craftStandPoint) ? 1 : 0)) {
-                                TileObject firstAt2 = TileObjects.getFirstAt(craftPoint, intConstants[200]);
-                                Inventory.getFirst(stringConstants[intConstants[219]]).useOn(firstAt2);
+                                TileObject firstAt = TileObjects.getFirstAt(craftPoint, intConstants[200]);
+                                Inventory.getFirst(stringConstants[intConstants[219]]).useOn(firstAt);
                                 Time.sleepTicks(intConstants[1]);
-                                Inventory.getFirst(stringConstants[intConstants[220]]).useOn(firstAt2);
+                                Inventory.getFirst(stringConstants[intConstants[220]]).useOn(firstAt);
                                 Time.sleepTicks(intConstants[1]);
-                                Inventory.getFirst(stringConstants[intConstants[221]]).useOn(firstAt2);
+                                Inventory.getFirst(stringConstants[intConstants[221]]).useOn(firstAt);
                                 Time.sleepTicks(intConstants[1]);
                             }
                         } else {
@@ -1799,12 +1799,12 @@ public class BankTasks implements ScriptTask {
                                 Time.sleepTicks(intConstants[5]);
                             }
                             if (isNonZero(Players.getLocal().getWorldLocation().equals(eastTopStandPoint) ? 1 : 0)) {
-                                TileObject firstAt3 = TileObjects.getFirstAt(eastPointTop, intConstants[200]);
-                                Inventory.getFirst(stringConstants[intConstants[237]]).useOn(firstAt3);
+                                TileObject firstAt = TileObjects.getFirstAt(eastPointTop, intConstants[200]);
+                                Inventory.getFirst(stringConstants[intConstants[237]]).useOn(firstAt);
                                 Time.sleepTicks(intConstants[1]);
-                                Inventory.getFirst(stringConstants[intConstants[238]]).useOn(firstAt3);
+                                Inventory.getFirst(stringConstants[intConstants[238]]).useOn(firstAt);
                                 Time.sleepTicks(intConstants[1]);
-                                Inventory.getFirst(stringConstants[intConstants[239]]).useOn(firstAt3);
+                                Inventory.getFirst(stringConstants[intConstants[239]]).useOn(firstAt);
                                 Time.sleepTicks(intConstants[1]);
                             }
                         } else {
@@ -1821,12 +1821,12 @@ public class BankTasks implements ScriptTask {
                                 Time.sleepTicks(intConstants[5]);
                             }
                             if (isNonZero(Players.getLocal().getWorldLocation().equals(eastSouthStandPoint) ? 1 : 0)) {
-                                TileObject firstAt4 = TileObjects.getFirstAt(eastPointSouth, intConstants[200]);
-                                Inventory.getFirst(stringConstants[intConstants[254]]).useOn(firstAt4);
+                                TileObject firstAt = TileObjects.getFirstAt(eastPointSouth, intConstants[200]);
+                                Inventory.getFirst(stringConstants[intConstants[254]]).useOn(firstAt);
                                 Time.sleepTicks(intConstants[1]);
-                                Inventory.getFirst(stringConstants[intConstants[255]]).useOn(firstAt4);
+                                Inventory.getFirst(stringConstants[intConstants[255]]).useOn(firstAt);
                                 Time.sleepTicks(intConstants[1]);
-                                Inventory.getFirst(stringConstants[intConstants[256]]).useOn(firstAt4);
+                                Inventory.getFirst(stringConstants[intConstants[256]]).useOn(firstAt);
                                 Time.sleepTicks(intConstants[1]);
                             }
                         } else {
@@ -1843,17 +1843,17 @@ public class BankTasks implements ScriptTask {
                                 Time.sleepTicks(intConstants[5]);
                             }
                             if (isNonZero(Players.getLocal().getWorldLocation().equals(eastSouthMidStandPoint) ? 1 : 0)) {
-                                TileObject firstAt5 = TileObjects.getFirstAt(eastPointSouthMid, intConstants[200]);
+                                TileObject firstAt = TileObjects.getFirstAt(eastPointSouthMid, intConstants[200]);
                                 if (isNonZero(Inventory.contains(stringConstants[intConstants[272]]) ? 1 : 0)) {
-                                    Inventory.getFirst(stringConstants[intConstants[273]]).useOn(firstAt5);
+                                    Inventory.getFirst(stringConstants[intConstants[273]]).useOn(firstAt);
                                     Time.sleepTicks(intConstants[1]);
                                 }
                                 if (isNonZero(Inventory.contains(stringConstants[intConstants[274]]) ? 1 : 0)) {
-                                    Inventory.getFirst(stringConstants[intConstants[275]]).useOn(firstAt5);
+                                    Inventory.getFirst(stringConstants[intConstants[275]]).useOn(firstAt);
                                     Time.sleepTicks(intConstants[1]);
                                 }
                                 if (isNonZero(Inventory.contains(stringConstants[intConstants[276]]) ? 1 : 0)) {
-                                    Inventory.getFirst(stringConstants[intConstants[277]]).useOn(firstAt5);
+                                    Inventory.getFirst(stringConstants[intConstants[277]]).useOn(firstAt);
                                     Time.sleepTicks(intConstants[1]);
                                 }
                             }
@@ -1870,17 +1870,17 @@ public class BankTasks implements ScriptTask {
                                 Movement.walkTo(dropStandPoint);
                             }
                             if (isNonZero(Players.getLocal().getWorldLocation().equals(dropStandPoint) ? 1 : 0)) {
-                                TileObject firstAt6 = TileObjects.getFirstAt(dropPoint, intConstants[200]);
+                                TileObject firstAt = TileObjects.getFirstAt(dropPoint, intConstants[200]);
                                 if (isNonZero(Inventory.contains(stringConstants[intConstants[293]]) ? 1 : 0)) {
-                                    Inventory.getFirst(stringConstants[intConstants[294]]).useOn(firstAt6);
+                                    Inventory.getFirst(stringConstants[intConstants[294]]).useOn(firstAt);
                                     Time.sleepTicks(intConstants[1]);
                                 }
                                 if (isNonZero(Inventory.contains(stringConstants[intConstants[295]]) ? 1 : 0)) {
-                                    Inventory.getFirst(stringConstants[intConstants[296]]).useOn(firstAt6);
+                                    Inventory.getFirst(stringConstants[intConstants[296]]).useOn(firstAt);
                                     Time.sleepTicks(intConstants[1]);
                                 }
                                 if (isNonZero(Inventory.contains(stringConstants[intConstants[297]]) ? 1 : 0)) {
-                                    Inventory.getFirst(stringConstants[intConstants[298]]).useOn(firstAt6);
+                                    Inventory.getFirst(stringConstants[intConstants[298]]).useOn(firstAt);
                                     Time.sleepTicks(intConstants[1]);
                                 }
                             }
@@ -1891,29 +1891,29 @@ public class BankTasks implements ScriptTask {
                 }
                 if (isZero(Inventory.contains(stringConstants[intConstants[299]]) ? 1 : 0) && isZero(Inventory.contains(stringConstants[intConstants[300]]) ? 1 : 0) && isZero(Inventory.contains(stringConstants[intConstants[301]]) ? 1 : 0)) {
                     SybeViaRogues.status = stringConstants[intConstants[302]];
-                    TileObject nearest7 = TileObjects.getNearest(intConstants[303]);
-                    Item first5 = Inventory.getFirst(intConstants[304]);
-                    if (isNotNull(nearest7) && isNotNull(first5)) {
-                        first5.useOn(nearest7);
+                    TileObject nearest = TileObjects.getNearest(intConstants[303]);
+                    Item first = Inventory.getFirst(intConstants[304]);
+                    if (isNotNull(nearest) && isNotNull(first)) {
+                        first.useOn(nearest);
                         Time.sleepTicks(intConstants[5]);
                     }
                 }
             }
             if (isEqual(ScriptActions.getVarpValue(intConstants[10]), intConstants[13])) {
                 SybeViaRogues.status = stringConstants[intConstants[305]];
-                TileObject nearest8 = TileObjects.getNearest(intConstants[306]);
-                Item first6 = Inventory.getFirst(intConstants[307]);
-                if (isLessThan(cacheKey, intConstants[1])) {
+                TileObject nearest = TileObjects.getNearest(intConstants[306]);
+                Item first = Inventory.getFirst(intConstants[307]);
+                if (isLessThan(reportCount, intConstants[1])) {
                     Progress.completedCount += intConstants[1];
                     Progress.report(SybeViaRogues.discordId);
-                    cacheKey += intConstants[1];
+                    reportCount += intConstants[1];
                     Progress.completedCount = intConstants[0];
-                    flagCl = intConstants[0] != 0;
+                    reportPending = intConstants[0] != 0;
                 }
-                if (isNotNull(nearest8) && isNotNull(first6)) {
-                    first6.useOn(nearest8);
+                if (isNotNull(nearest) && isNotNull(first)) {
+                    first.useOn(nearest);
                     Time.sleepTicks(intConstants[7]);
-                    DialogHelper.chooseDialogOption(fallbackNames);
+                    DialogHelper.chooseDialogOption(dialogOptions);
                 }
             }
             if (isEqual(ScriptActions.getVarpValue(intConstants[10]), intConstants[19])) {
@@ -1935,8 +1935,8 @@ public class BankTasks implements ScriptTask {
         }
     }
 
-    private static boolean isZero(int i1) {
-        return i1 == 0;
+    private static boolean isZero(int value) {
+        return value == 0;
     }
 
     private static boolean isNotNull(Object o) {
@@ -1954,8 +1954,8 @@ public class BankTasks implements ScriptTask {
         return intConstants[121];
     }
 
-    private static boolean notEqual(int i1, int i2) {
-        return i1 != i2;
+    private static boolean notEqual(int left, int right) {
+        return left != right;
     }
 
     @Override
