@@ -73,7 +73,7 @@ public class BankTrainer implements ScriptTask
     }
 
     // true when every needed item is in equipment, inventory or bank
-    public static boolean missingFromBank()
+    public static boolean hasAllItems()
     {
         if (Skills.getLevel(Skill.ATTACK) >= 40)
         {
@@ -164,7 +164,7 @@ public class BankTrainer implements ScriptTask
     }
 
     // true when every gear item is worn or carried and food is in the inventory
-    public static boolean hasMissingGear()
+    public static boolean hasAllGear()
     {
         // the weapon depends on the attack level
         if (Skills.getLevel(Skill.ATTACK) >= 40)
@@ -189,7 +189,7 @@ public class BankTrainer implements ScriptTask
                 Inventory.contains(379);
     }
 
-    public static void useConsumables()
+    public static void equipGear()
     {
         if (Static.getClient().getVar(11) == 1)
         {
@@ -437,7 +437,7 @@ public class BankTrainer implements ScriptTask
         if (!active)
         {
             // gear is not complete yet: restock at the bank
-            if (!hasMissingGear() && Skills.getLevel(Skill.DEFENCE) < 40)
+            if (!hasAllGear() && Skills.getLevel(Skill.DEFENCE) < 40)
             {
                 BankLocation nearest = BankLocation.getNearest();
                 // walk to the bank first
@@ -471,7 +471,7 @@ public class BankTrainer implements ScriptTask
                             Time.sleepTicks(2);
                         }
 
-                        if (!missingFromBank())
+                        if (!hasAllItems())
                         {
                             // some item is nowhere to be found, build a shopping list and switch to buying
                             buildItemList();
@@ -490,9 +490,9 @@ public class BankTrainer implements ScriptTask
                 }
             }
 
-            if (hasMissingGear())
+            if (hasAllGear())
             {
-                useConsumables();
+                equipGear();
 
                 if (Movement.getRunEnergy() >= 15 && !Movement.isRunEnabled())
                 {
