@@ -357,46 +357,38 @@ public class XMarksBankTask implements ScriptTask {
     private static void collectBankItems() {
 
         if (isZero(Bank.contains(intConstants[10]) ? 1 : 0)) {
-            ItemStack xOreStack = new ItemStack(intConstants[10], intConstants[1], intConstants[46]);
-            itemsToBank.add(xOreStack);
+            itemsToBank.add(new ItemStack(intConstants[10], intConstants[1], intConstants[46]));
         }
 
         if (isZero(Bank.contains(intConstants[14]) ? 1 : 0)) {
-            ItemStack xOreStack = new ItemStack(intConstants[14], intConstants[1], intConstants[47]);
-            itemsToBank.add(xOreStack);
+            itemsToBank.add(new ItemStack(intConstants[14], intConstants[1], intConstants[47]));
         }
 
         if (isZero(Bank.contains(intConstants[4]) ? 1 : 0)) {
-            ItemStack xOreStack = new ItemStack(intConstants[4], intConstants[48], intConstants[49]);
-            itemsToBank.add(xOreStack);
+            itemsToBank.add(new ItemStack(intConstants[4], intConstants[48], intConstants[49]));
         }
 
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(strings[intConstants[56]])) ? 1 : 0)) {
-            ItemStack topOrGodSwordStack = new ItemStack(intConstants[50], intConstants[7], intConstants[51]);
-            itemsToBank.add(topOrGodSwordStack);
+            itemsToBank.add(new ItemStack(intConstants[50], intConstants[7], intConstants[51]));
         }
 
-        int min = intConstants[15];
-        int max = intConstants[52];
+        int quantity = intConstants[15];
+        int price = intConstants[52];
 
         if (isZero(Bank.contains(intConstants[11]) ? 1 : 0)) {
-            ItemStack bowStringStack = new ItemStack(intConstants[11], min, max);
-            itemsToBank.add(bowStringStack);
+            itemsToBank.add(new ItemStack(intConstants[11], quantity, price));
         }
 
         if (isZero(Bank.contains(intConstants[16]) ? 1 : 0)) {
-            ItemStack bowStringStack = new ItemStack(intConstants[16], min, max);
-            itemsToBank.add(bowStringStack);
+            itemsToBank.add(new ItemStack(intConstants[16], quantity, price));
         }
 
         if (isZero(Bank.contains(intConstants[13]) ? 1 : 0)) {
-            ItemStack steelNailsStack = new ItemStack(intConstants[13], intConstants[53], intConstants[52]);
-            itemsToBank.add(steelNailsStack);
+            itemsToBank.add(new ItemStack(intConstants[13], intConstants[53], intConstants[52]));
         }
 
         if (isZero(Bank.contains(intConstants[12]) ? 1 : 0)) {
-            ItemStack hammerStack = new ItemStack(intConstants[12], intConstants[7], Constants.valueA);
-            itemsToBank.add(hammerStack);
+            itemsToBank.add(new ItemStack(intConstants[12], intConstants[7], Constants.valueA));
         }
     }
 
