@@ -38,7 +38,7 @@ public class XMarksBankTask implements ScriptTask {
     private static final WorldPoint stageFiveTile = new WorldPoint(3078, 3259, 0);
     private static final WorldPoint stageSixTile = new WorldPoint(3054, 3246, 0);
     private static final WorldPoint altarTile = new WorldPoint(3229, 3240, 0);
-    public static List<ItemStack> itemsToBank = new ArrayList<>();
+    public static List<ItemStack> itemsToBuy = new ArrayList<>();
 
     public static final String[] commands;
 
@@ -68,8 +68,8 @@ public class XMarksBankTask implements ScriptTask {
     public static void execute() {
         if (isNonZero(running ? 1 : 0)) {
             SybeViaRogues.status = strings[intConstants[0]];
-            GrandExchangeFlipper.processOffers(itemsToBank);
-            if (isLessThan(itemsToBank.size(), intConstants[1])) {
+            GrandExchangeFlipper.processOffers(itemsToBuy);
+            if (isLessThan(itemsToBuy.size(), intConstants[1])) {
                 System.out.println(strings[intConstants[1]]);
                 running = intConstants[0] != 0;
             }
@@ -121,7 +121,7 @@ public class XMarksBankTask implements ScriptTask {
 
                         if (isZero(ScriptActions.bankContainsAll(new int[]{intConstants[10], intConstants[11], intConstants[12], intConstants[13], intConstants[4], intConstants[14]}) ? 1 : 0)) {
 
-                            collectBankItems();
+                            queueMissingItems();
                             System.out.println(strings[intConstants[9]]);
                             running = intConstants[1] != 0;
                             return;
@@ -354,41 +354,41 @@ public class XMarksBankTask implements ScriptTask {
         return intConstants[0] != 0;
     }
 
-    private static void collectBankItems() {
+    private static void queueMissingItems() {
 
         if (isZero(Bank.contains(intConstants[10]) ? 1 : 0)) {
-            itemsToBank.add(new ItemStack(intConstants[10], intConstants[1], intConstants[46]));
+            itemsToBuy.add(new ItemStack(intConstants[10], intConstants[1], intConstants[46]));
         }
 
         if (isZero(Bank.contains(intConstants[14]) ? 1 : 0)) {
-            itemsToBank.add(new ItemStack(intConstants[14], intConstants[1], intConstants[47]));
+            itemsToBuy.add(new ItemStack(intConstants[14], intConstants[1], intConstants[47]));
         }
 
         if (isZero(Bank.contains(intConstants[4]) ? 1 : 0)) {
-            itemsToBank.add(new ItemStack(intConstants[4], intConstants[48], intConstants[49]));
+            itemsToBuy.add(new ItemStack(intConstants[4], intConstants[48], intConstants[49]));
         }
 
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(strings[intConstants[56]])) ? 1 : 0)) {
-            itemsToBank.add(new ItemStack(intConstants[50], intConstants[7], intConstants[51]));
+            itemsToBuy.add(new ItemStack(intConstants[50], intConstants[7], intConstants[51]));
         }
 
         int quantity = intConstants[15];
         int price = intConstants[52];
 
         if (isZero(Bank.contains(intConstants[11]) ? 1 : 0)) {
-            itemsToBank.add(new ItemStack(intConstants[11], quantity, price));
+            itemsToBuy.add(new ItemStack(intConstants[11], quantity, price));
         }
 
         if (isZero(Bank.contains(intConstants[16]) ? 1 : 0)) {
-            itemsToBank.add(new ItemStack(intConstants[16], quantity, price));
+            itemsToBuy.add(new ItemStack(intConstants[16], quantity, price));
         }
 
         if (isZero(Bank.contains(intConstants[13]) ? 1 : 0)) {
-            itemsToBank.add(new ItemStack(intConstants[13], intConstants[53], intConstants[52]));
+            itemsToBuy.add(new ItemStack(intConstants[13], intConstants[53], intConstants[52]));
         }
 
         if (isZero(Bank.contains(intConstants[12]) ? 1 : 0)) {
-            itemsToBank.add(new ItemStack(intConstants[12], intConstants[7], Constants.valueA));
+            itemsToBuy.add(new ItemStack(intConstants[12], intConstants[7], Constants.valueA));
         }
     }
 

@@ -30,7 +30,7 @@ class StandaloneTasksBTest
         Runner r = new Runner(c);
         r.start();
         XMarksBankTask.running = false;
-        XMarksBankTask.itemsToBank.clear();
+        XMarksBankTask.itemsToBuy.clear();
         XMarksBankTask.tickCounter = 0;
         XMarksBankTask.stage = 0;
         AccountBuilderTask.running = false;
@@ -67,8 +67,8 @@ class StandaloneTasksBTest
     void xMarksBuysWhatTheEmptyBankLacksInsteadOfWithdrawing()
     {
         Client c = run(AT_BANK, new XMarksBankTask());
-        assertEquals(List.of(11978, 952, 379, 11980, 8008, 8009, 8007, 12625), ids(XMarksBankTask.itemsToBank));
-        assertEquals(Constants.valueA, XMarksBankTask.itemsToBank.get(7).getPrice());
+        assertEquals(List.of(11978, 952, 379, 11980, 8008, 8009, 8007, 12625), ids(XMarksBankTask.itemsToBuy));
+        assertEquals(Constants.valueA, XMarksBankTask.itemsToBuy.get(7).getPrice());
         assertTrue(XMarksBankTask.running);
         assertFalse(logged(c, "withdraw"));
     }
