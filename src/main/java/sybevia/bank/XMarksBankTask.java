@@ -32,12 +32,12 @@ public class XMarksBankTask implements ScriptTask {
     static int tickCounter;
     public static long lastCheckMillis;
 
-    private static final WorldPoint bankDepositTile = new WorldPoint(3230, 3209, 0);
+    private static final WorldPoint stageTwoTile = new WorldPoint(3230, 3209, 0);
     private static final WorldPoint stageThreeTile = new WorldPoint(3203, 3212, 0);
     private static final WorldPoint stageFourTile = new WorldPoint(3109, 3264, 0);
     private static final WorldPoint stageFiveTile = new WorldPoint(3078, 3259, 0);
     private static final WorldPoint stageSixTile = new WorldPoint(3054, 3246, 0);
-    private static final WorldPoint altarTile = new WorldPoint(3229, 3240, 0);
+    private static final WorldPoint questStartTile = new WorldPoint(3229, 3240, 0);
     public static List<ItemStack> itemsToBuy = new ArrayList<>();
 
     public static final String[] commands;
@@ -154,7 +154,7 @@ public class XMarksBankTask implements ScriptTask {
             }
 
             if (isZero(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId())) && isNonZero(hasRequiredItem() ? 1 : 0)) {
-                if (isGreater(Players.getLocal().getWorldLocation().distanceTo(altarTile), intConstants[3])) {
+                if (isGreater(Players.getLocal().getWorldLocation().distanceTo(questStartTile), intConstants[3])) {
                     SybeViaRogues.status = strings[intConstants[17]];
 
                     if (isLessThan(tickCounter, intConstants[1])) {
@@ -162,11 +162,11 @@ public class XMarksBankTask implements ScriptTask {
                         tickCounter += intConstants[1];
                     }
 
-                    Movement.walkTo(altarTile);
+                    Movement.walkTo(questStartTile);
                     Time.sleepTicks(intConstants[1]);
                 }
 
-                if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(altarTile), intConstants[3])) {
+                if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(questStartTile), intConstants[3])) {
                     SybeViaRogues.status = strings[intConstants[18]];
 
                     if (isZero(compareLong(lastCheckMillis, 0L))) {
@@ -229,13 +229,13 @@ public class XMarksBankTask implements ScriptTask {
                 }
 
 
-                if (isZero(Players.getLocal().getWorldLocation().equals(bankDepositTile) ? 1 : 0)) {
+                if (isZero(Players.getLocal().getWorldLocation().equals(stageTwoTile) ? 1 : 0)) {
                     SybeViaRogues.status = strings[intConstants[23]];
-                    Movement.walkTo(bankDepositTile);
+                    Movement.walkTo(stageTwoTile);
                     Time.sleepTicks(intConstants[1]);
                 }
 
-                if (isNonZero(Players.getLocal().getWorldLocation().equals(bankDepositTile) ? 1 : 0)) {
+                if (isNonZero(Players.getLocal().getWorldLocation().equals(stageTwoTile) ? 1 : 0)) {
                     Inventory.getFirst(strings[intConstants[24]]).interact(strings[intConstants[25]]);
                     Time.sleepTicks(intConstants[3]);
                 }
