@@ -37,8 +37,8 @@ public class ThievingScript implements ScriptTask {
 
 	static WorldArea stallArea = new WorldArea(3068, 3239, 22, 25, 0);
 
-	public static boolean finished = false;
-	public static List<ItemStack> pendingWithdrawals = new ArrayList<>();
+	public static boolean buyingSupplies = false;
+	public static List<ItemStack> itemsToBuy = new ArrayList<>();
 
 	public static final WorldPoint startPoint = new WorldPoint(3081, 3251, 0);
 
@@ -61,18 +61,18 @@ public class ThievingScript implements ScriptTask {
 	public static final WorldPoint altSpotB = altSpot;
 
  public static void execute()   {
-        if (finished)
+        if (buyingSupplies)
         {
             SybeViaRogues.status = strings[0];
-            GrandExchangeFlipper.processOffers(pendingWithdrawals);
-            if (pendingWithdrawals.size() < 1)
+            GrandExchangeFlipper.processOffers(itemsToBuy);
+            if (itemsToBuy.size() < 1)
             {
                 System.out.println(strings[1]);
-                        finished = false;
+                        buyingSupplies = false;
             }
         }
 
-        if (!finished && Skills.getLevel(Skill.THIEVING) < 50)
+        if (!buyingSupplies && Skills.getLevel(Skill.THIEVING) < 50)
         {
             if (!hasRequiredItems())
             {
@@ -102,42 +102,42 @@ public class ThievingScript implements ScriptTask {
                         {
                             if (!Bank.contains(21143))
                             {
-                                collectBankItems();
+                                queueMissingItems();
                                 System.out.println(strings[4]);
-                                finished = true;
+                                buyingSupplies = true;
                                 return;
                             }
 
                             if (!Bank.contains(1993))
                             {
-                                collectBankItems();
+                                queueMissingItems();
                                 System.out.println(strings[4]);
-                                finished = true;
+                                buyingSupplies = true;
                                 return;
                             }
                         }
 
                         if (!Bank.contains(8007))
                         {
-                            collectBankItems();
+                            queueMissingItems();
                             System.out.println(strings[5]);
-                            finished = true;
+                            buyingSupplies = true;
                             return;
                         }
 
                         if (!Bank.contains(8008))
                         {
-                            collectBankItems();
+                            queueMissingItems();
                             System.out.println(strings[5]);
-                            finished = true;
+                            buyingSupplies = true;
                             return;
                         }
 
                         if (!Bank.contains(379))
                         {
-                            collectBankItems();
+                            queueMissingItems();
                             System.out.println(strings[5]);
-                            finished = true;
+                            buyingSupplies = true;
                             return;
                         }
 
@@ -197,34 +197,34 @@ public class ThievingScript implements ScriptTask {
         }
     }
 
-	public static void collectBankItems() {
+	public static void queueMissingItems() {
 		if (!Bank.contains(8007)) {
 			ItemStack entry = new ItemStack(8007, 10, 900);
-			pendingWithdrawals.add(entry);
+			itemsToBuy.add(entry);
 		}
 		if (!Bank.contains(8008)) {
 			ItemStack entry = new ItemStack(8008, 10, 900);
-			pendingWithdrawals.add(entry);
+			itemsToBuy.add(entry);
 		}
 		if (!Bank.contains(379)) {
 			ItemStack entry = new ItemStack(379, 30, 300);
-			pendingWithdrawals.add(entry);
+			itemsToBuy.add(entry);
 		}
 
 		if (!Bank.contains(12625)) {
 			ItemStack entry = new ItemStack(12625, 5, Constants.valueA);
-			pendingWithdrawals.add(entry);
+			itemsToBuy.add(entry);
 		}
 
 		if (Skills.getLevel(Skill.THIEVING) >= 38) {
 			if (!Bank.contains(1993)) {
 				ItemStack entry = new ItemStack(1993, 15000, 8);
-				pendingWithdrawals.add(entry);
+				itemsToBuy.add(entry);
 			}
 
 			if (!Bank.contains(21143)) {
 				ItemStack entry = new ItemStack(21143, 300, 1950);
-				pendingWithdrawals.add(entry);
+				itemsToBuy.add(entry);
 			}
 		}
 

@@ -29,8 +29,8 @@ class StandaloneTasksATest
         r.start();
         AgilityCourseBot.active = false;
         AgilityCourseBot.pendingItems.clear();
-        ThievingScript.finished = false;
-        ThievingScript.pendingWithdrawals.clear();
+        ThievingScript.buyingSupplies = false;
+        ThievingScript.itemsToBuy.clear();
         ThievingScript.stepsDone = 1;
         BankTrainer.active = false;
         BankTrainer.itemList.clear();
@@ -139,8 +139,8 @@ class StandaloneTasksATest
         assertTrue(AgilityCourseBot.active);
 
         run(AT_BANK + "skill THIEVING 38\n" + items("bank", "8007 8008 379 12625 1993"), new ThievingScript());
-        assertEquals(List.of(21143), ids(ThievingScript.pendingWithdrawals));
-        assertTrue(ThievingScript.finished);
+        assertEquals(List.of(21143), ids(ThievingScript.itemsToBuy));
+        assertTrue(ThievingScript.buyingSupplies);
 
         // from attack 40 the rune scimitar is needed as well
         Client c = run(AT_BANK + "skill ATTACK 40\n" + items("bank", BANK_TRAINER_GEAR + " 379 8007 8008"), new BankTrainer());
