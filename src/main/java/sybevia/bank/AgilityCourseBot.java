@@ -115,13 +115,13 @@ public class AgilityCourseBot implements ScriptTask {
                         }
                     }
                     // Missing supplies => queue them for buying and pause the course
-                    if (!ScriptActions.bankContainsAll(new int[]{8007, 8008, 8009, 3853, 11980, 12625, 8010, 385, 19619, 21146})) {
+                    if (!ScriptActions.bankContainsAll(new int[]{8007, 8008, 8009, 3853, 11980, 12625, 8010, foodId, 19619, 21146})) {
                         collectWithdrawItems();
                         System.out.println(STRINGS[4]);
                         active = true;
                         return;
                     }
-                    if (ScriptActions.bankContainsAll(new int[]{8007, 8008, 8009, 3853, 11980, 12625, 8010, 385, 19619, 21146})) {
+                    if (ScriptActions.bankContainsAll(new int[]{8007, 8008, 8009, 3853, 11980, 12625, 8010, foodId, 19619, 21146})) {
                         BankRoutine.withdrawItem(11860, 1);
                         BankRoutine.withdrawItem(11856, 1);
                         BankRoutine.withdrawItem(11854, 1);
@@ -165,7 +165,7 @@ public class AgilityCourseBot implements ScriptTask {
                                 BankRoutine.withdrawEachOf(ItemIds.items3853To3867, 1);
                                 BankRoutine.withdrawItem(21146, 1);
                                 BankRoutine.withdrawItem(12625, 5);
-                                BankRoutine.withdrawItem(385, 15);
+                                BankRoutine.withdrawItem(foodId, 15);
                             }
                             if (Skills.getLevel(Skill.AGILITY) >= 40) {
                                 BankRoutine.withdrawItem(8007, 10);
@@ -174,7 +174,7 @@ public class AgilityCourseBot implements ScriptTask {
                                 BankRoutine.withdrawEachOf(ItemIds.items3853To3867, 1);
                                 BankRoutine.withdrawItem(21146, 1);
                                 BankRoutine.withdrawItem(12625, 8);
-                                BankRoutine.withdrawItem(385, 10);
+                                BankRoutine.withdrawItem(foodId, 10);
                             }
                         }
                     }
@@ -190,8 +190,8 @@ public class AgilityCourseBot implements ScriptTask {
                     Time.sleepTicks(1);
                 }
                 if (Combat.getMissingHealth() > 20) {
-                    if (Inventory.contains(385)) {
-                        Inventory.getFirst(385).interact(STRINGS[9]);
+                    if (Inventory.contains(foodId)) {
+                        Inventory.getFirst(foodId).interact(STRINGS[9]);
                         Time.sleepTicks(2);
                     }
                 }
@@ -266,7 +266,7 @@ public class AgilityCourseBot implements ScriptTask {
             ItemStack pendingItem = new ItemStack(8008, 10, 950);
             pendingItems.add(pendingItem);
         }
-        if (!Bank.contains(385) || (Bank.contains(385) && Bank.getFirst(385).getQuantity() < 10)) {
+        if (!Bank.contains(foodId) || (Bank.contains(foodId) && Bank.getFirst(foodId).getQuantity() < 10)) {
             ItemStack pendingItem = new ItemStack(foodId, 60, 1950);
             pendingItems.add(pendingItem);
         }
@@ -496,7 +496,7 @@ public class AgilityCourseBot implements ScriptTask {
         if (Skills.getLevel(Skill.AGILITY) >= 40) {
             return Inventory.contains(8007)
                 && Inventory.contains(19619)
-                && Inventory.contains(385)
+                && Inventory.contains(foodId)
                 && (Inventory.contains(i -> i.getName().contains(STRINGS[108]))
                 || Equipment.contains(i -> i.getName().contains(STRINGS[107])))
                 && (Inventory.contains(ItemIds.items3853To3867)
