@@ -116,7 +116,7 @@ public class AgilityCourseBot implements ScriptTask {
                     }
                     // Missing supplies => queue them for buying and pause the course
                     if (!ScriptActions.bankContainsAll(new int[]{8007, 8008, 8009, 3853, 11980, 12625, 8010, foodId, 19619, 21146})) {
-                        collectWithdrawItems();
+                        queueMissingItems();
                         System.out.println(STRINGS[4]);
                         active = true;
                         return;
@@ -237,7 +237,7 @@ public class AgilityCourseBot implements ScriptTask {
         return 100;
     }
 
-    public static void collectWithdrawItems() {
+    public static void queueMissingItems() {
         if (!Bank.contains(3853)) {
             ItemStack pendingItem = new ItemStack(3853, 1, 5500);
             pendingItems.add(pendingItem);
@@ -285,7 +285,7 @@ public class AgilityCourseBot implements ScriptTask {
     }
 
     /** True when a mark of grace lies in the same course area as the player. */
-    private static boolean isInCourseArea() {
+    private static boolean markOfGraceInArea() {
         WorldArea[] areas = new WorldArea[]{
             new WorldArea(3219, 3409, 23, 13, 0),
             new WorldArea(3212, 3409, 10, 13, 3),
@@ -417,70 +417,70 @@ public class AgilityCourseBot implements ScriptTask {
         }
         if (Players.getLocal().getAnimation() == IDLE_ANIMATION && !Players.getLocal().isMoving()) {
             TileItem groundItem = TileItems.getNearest(STRINGS[33]);
-            if (groundItem != null && isInCourseArea()) {
+            if (groundItem != null && markOfGraceInArea()) {
                 SybeViaRogues.status = STRINGS[34];
                 System.out.println(STRINGS[35]);
                 groundItem.interact(STRINGS[36]);
                 Time.sleepTicks(3);
             }
-            if (!isInCourseArea()) {
-                if (firstObstacleArea.contains(Players.getLocal().getWorldLocation()) && !isInCourseArea()) {
+            if (!markOfGraceInArea()) {
+                if (firstObstacleArea.contains(Players.getLocal().getWorldLocation()) && !markOfGraceInArea()) {
                     SybeViaRogues.status = STRINGS[37];
                     int skillXp = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(STRINGS[38]).interact(STRINGS[39]);
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > skillXp, 8500);
                     Time.sleepTicks(1);
                 }
-                if (secondObstacleArea.contains(Players.getLocal().getWorldLocation()) && !isInCourseArea()) {
+                if (secondObstacleArea.contains(Players.getLocal().getWorldLocation()) && !markOfGraceInArea()) {
                     SybeViaRogues.status = STRINGS[40];
                     int skillXp = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(STRINGS[41]).interact(STRINGS[42]);
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > skillXp, 8500);
                     Time.sleepTicks(1);
                 }
-                if (thirdObstacleArea.contains(Players.getLocal().getWorldLocation()) && !isInCourseArea()) {
+                if (thirdObstacleArea.contains(Players.getLocal().getWorldLocation()) && !markOfGraceInArea()) {
                     SybeViaRogues.status = STRINGS[43];
                     int skillXp = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(STRINGS[44]).interact(STRINGS[45]);
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > skillXp, 8500);
                     Time.sleepTicks(1);
                 }
-                if (fourthObstacleArea.contains(Players.getLocal().getWorldLocation()) && !isInCourseArea()) {
+                if (fourthObstacleArea.contains(Players.getLocal().getWorldLocation()) && !markOfGraceInArea()) {
                     SybeViaRogues.status = STRINGS[46];
                     int skillXp = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(STRINGS[47]).interact(STRINGS[48]);
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > skillXp, 8500);
                     Time.sleepTicks(1);
                 }
-                if (fifthObstacleArea.contains(Players.getLocal().getWorldLocation()) && !isInCourseArea()) {
+                if (fifthObstacleArea.contains(Players.getLocal().getWorldLocation()) && !markOfGraceInArea()) {
                     SybeViaRogues.status = STRINGS[49];
                     int skillXp = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(STRINGS[50]).interact(STRINGS[51]);
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > skillXp, 8500);
                     Time.sleepTicks(1);
                 }
-                if (sixthObstacleArea.contains(Players.getLocal().getWorldLocation()) && !isInCourseArea()) {
+                if (sixthObstacleArea.contains(Players.getLocal().getWorldLocation()) && !markOfGraceInArea()) {
                     SybeViaRogues.status = STRINGS[52];
                     int skillXp = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(14834).interact(STRINGS[53]);
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > skillXp, 8500);
                     Time.sleepTicks(1);
                 }
-                if (seventhObstacleArea.contains(Players.getLocal().getWorldLocation()) && !isInCourseArea()) {
+                if (seventhObstacleArea.contains(Players.getLocal().getWorldLocation()) && !markOfGraceInArea()) {
                     SybeViaRogues.status = STRINGS[54];
                     int skillXp = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(14835).interact(STRINGS[55]);
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > skillXp, 8500);
                     Time.sleepTicks(1);
                 }
-                if (eighthObstacleArea.contains(Players.getLocal().getWorldLocation()) && !isInCourseArea()) {
+                if (eighthObstacleArea.contains(Players.getLocal().getWorldLocation()) && !markOfGraceInArea()) {
                     SybeViaRogues.status = STRINGS[56];
                     int skillXp = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(14836).interact(STRINGS[57]);
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > skillXp, 8500);
                     Time.sleepTicks(1);
                 }
-                if (ninthObstacleArea.contains(Players.getLocal().getWorldLocation()) && !isInCourseArea()) {
+                if (ninthObstacleArea.contains(Players.getLocal().getWorldLocation()) && !markOfGraceInArea()) {
                     SybeViaRogues.status = STRINGS[58];
                     int skillXp = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(STRINGS[59]).interact(STRINGS[60]);
@@ -570,14 +570,14 @@ public class AgilityCourseBot implements ScriptTask {
             }
         }
         TileItem groundItem = TileItems.getNearest(STRINGS[66]);
-        if (groundItem != null && isInCourseArea()) {
+        if (groundItem != null && markOfGraceInArea()) {
             SybeViaRogues.status = STRINGS[67];
             System.out.println(STRINGS[68]);
             groundItem.interact(STRINGS[69]);
             Time.sleepTicks(3);
         }
 
-        if (!isInCourseArea()) {
+        if (!markOfGraceInArea()) {
             if (firstObstacleArea.contains(Players.getLocal().getWorldLocation())) {
                 TileObject obstacle = TileObjects.getNearest(
                         obj -> obj.getName().contains(STRINGS[120])
@@ -592,7 +592,7 @@ public class AgilityCourseBot implements ScriptTask {
                 }
             }
 
-            if (isInCourseArea()) {
+            if (markOfGraceInArea()) {
                 return;
             }
 
@@ -610,7 +610,7 @@ public class AgilityCourseBot implements ScriptTask {
                 }
             }
 
-            if (isInCourseArea()) {
+            if (markOfGraceInArea()) {
                 return;
             }
 
@@ -628,7 +628,7 @@ public class AgilityCourseBot implements ScriptTask {
                 }
             }
 
-            if (isInCourseArea()) {
+            if (markOfGraceInArea()) {
                 return;
             }
 
@@ -646,7 +646,7 @@ public class AgilityCourseBot implements ScriptTask {
                 }
             }
 
-            if (isInCourseArea()) {
+            if (markOfGraceInArea()) {
                 return;
             }
 
@@ -664,7 +664,7 @@ public class AgilityCourseBot implements ScriptTask {
                 }
             }
 
-            if (isInCourseArea()) {
+            if (markOfGraceInArea()) {
                 return;
             }
 
@@ -682,7 +682,7 @@ public class AgilityCourseBot implements ScriptTask {
                 }
             }
 
-            if (isInCourseArea()) {
+            if (markOfGraceInArea()) {
                 return;
             }
 
@@ -744,14 +744,14 @@ public class AgilityCourseBot implements ScriptTask {
         }
 
         TileItem groundItem = TileItems.getNearest(STRINGS[89]);
-        if (groundItem != null && isInCourseArea()) {
+        if (groundItem != null && markOfGraceInArea()) {
             SybeViaRogues.status = STRINGS[90];
             System.out.println(STRINGS[91]);
             groundItem.interact(STRINGS[92]);
             Time.sleepTicks(3);
         }
 
-        if (!isInCourseArea()) {
+        if (!markOfGraceInArea()) {
             if (firstObstacleArea.contains(Players.getLocal().getWorldLocation())) {
                 TileObject obstacle = TileObjects.getNearest(
                         obj -> obj.getName().contains(STRINGS[113])
@@ -766,7 +766,7 @@ public class AgilityCourseBot implements ScriptTask {
                 }
             }
 
-            if (isInCourseArea()) {
+            if (markOfGraceInArea()) {
                 return;
             }
 
@@ -784,7 +784,7 @@ public class AgilityCourseBot implements ScriptTask {
                 }
             }
 
-            if (isInCourseArea()) {
+            if (markOfGraceInArea()) {
                 return;
             }
 
@@ -802,7 +802,7 @@ public class AgilityCourseBot implements ScriptTask {
                 }
             }
 
-            if (isInCourseArea()) {
+            if (markOfGraceInArea()) {
                 return;
             }
 
@@ -820,7 +820,7 @@ public class AgilityCourseBot implements ScriptTask {
                 }
             }
 
-            if (isInCourseArea()) {
+            if (markOfGraceInArea()) {
                 return;
             }
 
