@@ -37,7 +37,7 @@ import net.unethicalite.api.widgets.Dialog;
 
 public class AccountBuilderTask implements ScriptTask
 {
- private final int seed = 536;
+ private final int bonesId = 536;
  public static boolean running;
  public static List<ItemStack> steps = new ArrayList<>();
  public static final WorldPoint startPoint = new WorldPoint(3029, 3844, 0);
@@ -87,21 +87,21 @@ public class AccountBuilderTask implements ScriptTask
         Bank.depositEquipment();
         Time.sleepTicks(2);
        }
-       int[] runes = new int[3];
-       runes[0] = 21166;
-       runes[1] = 536;
-       runes[2] = 12625;
-       if (!ScriptActions.bankContainsAll(runes)) {
+       int[] requiredItems = new int[3];
+       requiredItems[0] = 21166;
+       requiredItems[1] = 536;
+       requiredItems[2] = 12625;
+       if (!ScriptActions.bankContainsAll(requiredItems)) {
         queueBankItems();
         System.out.println(strings[4]);
         running = true;
         return;
        }
-       int[] runes1 = new int[3];
-       runes1[0] = 21166;
-       runes1[1] = 536;
-       runes1[2] = 12625;
-       if (ScriptActions.bankContainsAll(runes1)) {
+       int[] requiredItemsAgain = new int[3];
+       requiredItemsAgain[0] = 21166;
+       requiredItemsAgain[1] = 536;
+       requiredItemsAgain[2] = 12625;
+       if (ScriptActions.bankContainsAll(requiredItemsAgain)) {
         if (!Equipment.contains(ItemIds.items21166To21175)) {
          BankRoutine.withdrawEachOf(ItemIds.items21166To21175, 1);
         }
@@ -189,15 +189,15 @@ public class AccountBuilderTask implements ScriptTask
             || Dialog.isOpen()) {
          Dialog.close();
         }
-        NPC slab = NPCs.getNearest(strings[20]);
+        NPC targetNpc = NPCs.getNearest(strings[20]);
         TileObject obstacle = TileObjects.getNearest(strings[21]);
         if (obstacle.hasAction(strings[22])) {
          obstacle.interact(strings[23]);
         }
-        if (slab != null) {
+        if (targetNpc != null) {
          if (!obstacle.hasAction(strings[24])) {
           if (!Dialog.isOpen()) {
-           Inventory.getFirst(537).useOn(slab);
+           Inventory.getFirst(537).useOn(targetNpc);
            Time.sleepTicks(2);
           }
           if (Dialog.isOpen()) {
@@ -274,7 +274,7 @@ public class AccountBuilderTask implements ScriptTask
   return false;
  }
  // Estimates how many bones are still needed to reach the next prayer goal
- private static int xpNeeded() {
+ private static int bonesNeeded() {
   int maxXp = 273742;
   if (Skills.getLevel(Skill.PRAYER) < 60 &&
       Skills.getLevel(Skill.PRAYER) >= 45) {
@@ -287,7 +287,7 @@ public class AccountBuilderTask implements ScriptTask
    steps.add(new ItemStack(12625, 5, Constants.valueA));
   }
   if (!Bank.contains(536)) {
-   steps.add(new ItemStack(536, xpNeeded(), 2800));
+   steps.add(new ItemStack(536, bonesNeeded(), 2800));
   }
   if (!Bank.contains(21166)) {
    steps.add(new ItemStack(21166, 2, 5000));
