@@ -52,7 +52,7 @@ public class BankingTask implements ScriptTask
     
     public static List<ItemStack> tasks = new ArrayList<>();
 
-    public static boolean finished;
+    public static boolean buyingSupplies;
 
     static
     {
@@ -204,7 +204,7 @@ public class BankingTask implements ScriptTask
             tasks.add(task);
         }
         if (isZero(Bank.contains(NUMBERS[0]) ? 1 : 0)) {
-            ItemStack task = new ItemStack(NUMBERS[0], remainingPrayerLevels(), NUMBERS[63]);
+            ItemStack task = new ItemStack(NUMBERS[0], bonesNeeded(), NUMBERS[63]);
             tasks.add(task);
         }
         if (isZero(Bank.contains(NUMBERS[7]) ? 1 : 0)) {
@@ -233,7 +233,7 @@ public class BankingTask implements ScriptTask
                 && (isNonZero(Inventory.contains(NUMBERS[0]) ? 1 : 0) || isNonZero(Inventory.contains(NUMBERS[50]) ? 1 : 0));
     }
 
-    private static int remainingPrayerLevels()
+    private static int bonesNeeded()
     {
         int goal = NUMBERS[69];
         // From level 60 the goal is level 99 (13034431 xp), where the task holds its count
@@ -259,7 +259,7 @@ public class BankingTask implements ScriptTask
 
     public static void run()
     {
-        if (isNonZero(finished ? 1 : 0))
+        if (isNonZero(buyingSupplies ? 1 : 0))
         {
             SybeViaRogues.status = STRINGS[NUMBERS[1]];
 
@@ -268,11 +268,11 @@ public class BankingTask implements ScriptTask
             {
                 System.out.println(STRINGS[NUMBERS[2]]);
                 // No tasks, get back to script
-                finished = NUMBERS[1] != 0;
+                buyingSupplies = NUMBERS[1] != 0;
             }
         }
 
-        if (isZero(finished ? 1 : 0))
+        if (isZero(buyingSupplies ? 1 : 0))
         {
             if (isZero(hasRequiredBankItems() ? 1 : 0) && isLess(Game.getWildyLevel(), NUMBERS[2]))
             {
@@ -313,7 +313,7 @@ public class BankingTask implements ScriptTask
                             addBankTasks();
 
                             System.out.println(STRINGS[NUMBERS[6]]);
-                            finished = NUMBERS[2] != 0;
+                            buyingSupplies = NUMBERS[2] != 0;
                             return;
                         }
                         if (isNonZero(ScriptActions.bankContainsAll(new int[]{NUMBERS[7], NUMBERS[0], NUMBERS[8]}) ? 1 : 0))

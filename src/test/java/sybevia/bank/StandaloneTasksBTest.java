@@ -41,7 +41,7 @@ class StandaloneTasksBTest
         BankAlchemyTask.targetPoint = null;
         BankAlchemyTask2.alchemyRunning = false;
         BankAlchemyTask2.standPoint = null;
-        BankingTask.finished = false;
+        BankingTask.buyingSupplies = false;
         BankingTask.tasks.clear();
         SybeViaRogues.taskQueue.clear();
         SybeViaRogues.taskQueue.add(task);
