@@ -443,35 +443,35 @@ public class BankingTask implements ScriptTask
                                     List<Widget> options = Dialog.getOptions();
                                     if (isZero(options.isEmpty() ? 1 : 0))
                                     {
-                                        for (int ob = NUMBERS[1]; isLess(ob, options.size()); ob++)
+                                        for (int i = NUMBERS[1]; isLess(i, options.size()); i++)
                                         {
                                             if (isEqual(Inventory.getAll(NUMBERS[50]).get(NUMBERS[1]).getQuantity(), NUMBERS[2]) && isNonZero(options
-                                                    .get(ob)
+                                                    .get(i)
                                                     .getText()
                                                     .contains(STRINGS[NUMBERS[57]]) ? 1 : 0))
                                             {
-                                                Mouse.click(options.get(ob).getClickPoint().getX(),
-                                                            options.get(ob).getClickPoint().getY(),
+                                                Mouse.click(options.get(i).getClickPoint().getX(),
+                                                            options.get(i).getClickPoint().getY(),
                                                             NUMBERS[2] != 0);
                                                 Time.sleepTicks(NUMBERS[3]);
                                             }
                                             if (isEqual(Inventory.getAll(NUMBERS[50]).get(NUMBERS[1]).getQuantity(), NUMBERS[13]) && isNonZero(options
-                                                    .get(ob)
+                                                    .get(i)
                                                     .getText()
                                                     .contains(STRINGS[NUMBERS[58]]) ? 1 : 0))
                                             {
-                                                Mouse.click(options.get(ob).getClickPoint().getX(),
-                                                            options.get(ob).getClickPoint().getY(),
+                                                Mouse.click(options.get(i).getClickPoint().getX(),
+                                                            options.get(i).getClickPoint().getY(),
                                                             NUMBERS[2] != 0);
                                                 Time.sleepTicks(NUMBERS[3]);
                                             }
                                             if (isNonZero(options
-                                                    .get(ob)
+                                                    .get(i)
                                                     .getText()
                                                     .contains(STRINGS[NUMBERS[59]]) ? 1 : 0))
                                             {
-                                                Mouse.click(options.get(ob).getClickPoint().getX(),
-                                                            options.get(ob).getClickPoint().getY(),
+                                                Mouse.click(options.get(i).getClickPoint().getX(),
+                                                            options.get(i).getClickPoint().getY(),
                                                             NUMBERS[2] != 0);
                                                 Time.sleepTicks(NUMBERS[3]);
                                             }
