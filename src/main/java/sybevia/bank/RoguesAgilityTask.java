@@ -12,7 +12,6 @@ import java.util.List;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-import net.runelite.api.Item;
 import net.runelite.api.Skill;
 import net.runelite.api.coords.WorldArea;
 import net.runelite.api.coords.WorldPoint;
@@ -317,7 +316,7 @@ public class RoguesAgilityTask implements ScriptTask {
                List<Widget> options = Dialog.getOptions();
                if (!options.isEmpty()) {
                   for (int index = numbers[1]; index < options.size(); ++index) {
-                     if (((Widget) options.get(index)).getText().contains(strings[numbers[34]])) {
+                     if (options.get(index).getText().contains(strings[numbers[34]])) {
                         inEntranceDialog = false;
                      }
                   }
@@ -712,8 +711,7 @@ public class RoguesAgilityTask implements ScriptTask {
             WorldArea useItemArea = new WorldArea(numbers[150], numbers[153], numbers[25], numbers[32], numbers[0]);
             if (Inventory.contains(new String[]{strings[numbers[154]]})) {
                if (Inventory.getFirst(strings[numbers[155]]).getQuantity() == numbers[12]) {
-                  Item first = Inventory.getFirst(strings[numbers[156]]);
-                  first.useOn(NPCs.getNearest(new int[]{numbers[157]}));
+                  Inventory.getFirst(strings[numbers[156]]).useOn(NPCs.getNearest(new int[]{numbers[157]}));
                }
 
                if (Inventory.getFirst(strings[numbers[158]]).getQuantity() == numbers[7]
