@@ -250,106 +250,83 @@ public class BankAlchemyTask2 implements ScriptTask
         if (isLessThan(Skills.getLevel(Skill.MAGIC), constants[7])) {
 
             if (isZero(Bank.contains(constants[15]))) {
-                ItemStack d1 = new ItemStack(constants[15], constants[58], constants[59]);
-                shoppingList.add(d1);
+                shoppingList.add(new ItemStack(constants[15], constants[58], constants[59]));
             }
             if (isZero(Bank.contains(constants[8]))) {
-                ItemStack d2 = new ItemStack(constants[8], constants[60], constants[5]);
-                shoppingList.add(d2);
+                shoppingList.add(new ItemStack(constants[8], constants[60], constants[5]));
             }
             if (isZero(Bank.contains(constants[10]))) {
-                ItemStack d3 = new ItemStack(constants[10], constants[61], constants[5]);
-                shoppingList.add(d3);
+                shoppingList.add(new ItemStack(constants[10], constants[61], constants[5]));
             }
             if (isZero(Bank.contains(constants[12]))) {
-                ItemStack d4 = new ItemStack(constants[12], constants[62], constants[5]);
-                shoppingList.add(d4);
+                shoppingList.add(new ItemStack(constants[12], constants[62], constants[5]));
             }
             if (isZero(Bank.contains(constants[13]))) {
-                ItemStack d5 = new ItemStack(constants[13], constants[4], constants[5]);
-                shoppingList.add(d5);
+                shoppingList.add(new ItemStack(constants[13], constants[4], constants[5]));
             }
             if (isZero(Bank.contains(constants[47]))) {
-                ItemStack d6 = new ItemStack(constants[47], constants[1], ScriptActions.randomBetween(constants[63], constants[64]));
-                shoppingList.add(d6);
+                shoppingList.add(new ItemStack(constants[47], constants[1], ScriptActions.randomBetween(constants[63], constants[64])));
             }
         }
         if (isAtLeast(Skills.getLevel(Skill.MAGIC), constants[7])) {
             if (isNonZero(Bank.contains(constants[23]))) {
                 if (isLessThan(Bank.getFirst(constants[23]).getQuantity(), constants[62])) {
-                    int i = constants[62] - Bank.getFirst(constants[23]).getQuantity();
-                    ItemStack d7 = new ItemStack(constants[23], i, constants[65]);
-                    shoppingList.add(d7);
+                    shoppingList.add(new ItemStack(constants[23], constants[62] - Bank.getFirst(constants[23]).getQuantity(), constants[65]));
                 }
             }
             if (isZero(Bank.contains(constants[23]))) {
-                ItemStack d8 = new ItemStack(constants[23], constants[62], constants[65]);
-                shoppingList.add(d8);
+                shoppingList.add(new ItemStack(constants[23], constants[62], constants[65]));
             }
             if (isNonZero(Bank.contains(constants[24]))) {
                 if (isLessThan(Bank.getFirst(constants[24]).getQuantity(), constants[62])) {
-                    int i = constants[62] - Bank.getFirst(constants[24]).getQuantity();
-                    ItemStack d9 = new ItemStack(constants[24], i, constants[66]);
-                    shoppingList.add(d9);
+                    shoppingList.add(new ItemStack(constants[24], constants[62] - Bank.getFirst(constants[24]).getQuantity(), constants[66]));
                 }
             }
             if (isZero(Bank.contains(constants[24]))) {
-                ItemStack d10 = new ItemStack(constants[24], constants[62], constants[66]);
-                shoppingList.add(d10);
+                shoppingList.add(new ItemStack(constants[24], constants[62], constants[66]));
             }
 
             if (isZero(Bank.contains(constants[21]))) {
                 if (isZero(Equipment.contains(constants[21]))) {
-                    ItemStack d11 = new ItemStack(constants[21], constants[1], constants[67]);
-                    shoppingList.add(d11);
+                    shoppingList.add(new ItemStack(constants[21], constants[1], constants[67]));
                 }
             }
 
             if (isNonZero(alchemyEnabled)) {
                 if (isNonZero(Bank.contains(constants[15]))) {
                     if (isLessThan(Bank.getFirst(constants[15]).getQuantity(), constants[62])) {
-                        int i = constants[62] - Bank.getFirst(constants[15]).getQuantity();
-                        ItemStack d12 = new ItemStack(constants[15], i, constants[59]);
-                        shoppingList.add(d12);
+                        shoppingList.add(new ItemStack(constants[15], constants[62] - Bank.getFirst(constants[15]).getQuantity(), constants[59]));
                     }
                 }
 
                 if (isZero(Bank.contains(constants[15]))) {
-                    ItemStack d13 = new ItemStack(constants[15], constants[62], constants[59]);
-                    shoppingList.add(d13);
+                    shoppingList.add(new ItemStack(constants[15], constants[62], constants[59]));
                 }
 
                 if (isNonZero(Bank.contains(constants[22]))) {
                     if (isLessThan(Bank.getFirst(constants[22]).getQuantity(), constants[67])) {
-                        int i = constants[67] - Bank.getFirst(constants[22]).getQuantity();
-                        ItemStack d14 = new ItemStack(constants[22], i, constants[5]);
-                        shoppingList.add(d14);
+                        shoppingList.add(new ItemStack(constants[22], constants[67] - Bank.getFirst(constants[22]).getQuantity(), constants[5]));
                     }
                 }
 
                 if (isZero(Bank.contains(constants[22]))) {
-                    ItemStack d15 = new ItemStack(constants[22], constants[67], constants[5]);
-                    shoppingList.add(d15);
+                    shoppingList.add(new ItemStack(constants[22], constants[67], constants[5]));
                 }
 
             }
         }
 
         if (isZero(Bank.contains(constants[19]))) {
-            ItemStack d16 = new ItemStack(constants[19], constants[68], constants[39]);
-            shoppingList.add(d16);
+            shoppingList.add(new ItemStack(constants[19], constants[68], constants[39]));
         }
         if (isZero(Bank.contains((i) -> i.getName().toLowerCase().contains(strings[constants[75]])))) {
-            ItemStack d2 = new ItemStack(constants[69], constants[18], constants[70]);
-            shoppingList.add(d2);
+            shoppingList.add(new ItemStack(constants[69], constants[18], constants[70]));
         }
         if (isZero(Bank.contains(constants[71]))) {
-            ItemStack d2 = new ItemStack(constants[71], constants[32], constants[72]);
-            shoppingList.add(d2);
+            shoppingList.add(new ItemStack(constants[71], constants[32], constants[72]));
         }
         if (isZero(Bank.contains(constants[17]))) {
-            ItemStack d2 = new ItemStack(constants[17], constants[32], constants[72]);
-            shoppingList.add(d2);
+            shoppingList.add(new ItemStack(constants[17], constants[32], constants[72]));
         }
     }
 
