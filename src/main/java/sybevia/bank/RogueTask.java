@@ -137,14 +137,14 @@ private static void runRooftop() {
     final WorldPoint jumpExit = new WorldPoint(intConstants[8], intConstants[19], intConstants[1]);
     // eat when hitpoints drop below 45 percent
     if (isNegative(compareDoubles(ScriptActions.getHitpointsPercent(), 45.0))) {
-        final int[] array = {
+        final int[] foodIds = {
                 intConstants[2]
         };
-        if (isNonZero(Inventory.contains(array) ? intConstants[0] : intConstants[1])) {
-            final int[] array2 = {
+        if (isNonZero(Inventory.contains(foodIds) ? intConstants[0] : intConstants[1])) {
+            final int[] foodIdsAgain = {
                     intConstants[2]
             };
-            Inventory.getFirst(array2).interact(stringConstants[intConstants[10]]);
+            Inventory.getFirst(foodIdsAgain).interact(stringConstants[intConstants[10]]);
             Time.sleepTicks(intConstants[0]);
             "".length();
         }
@@ -161,10 +161,10 @@ private static void runRooftop() {
                 "".length();
             }
             if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(jumpStart), intConstants[27])) {
-                final String[] array3 = {
+                final String[] objectNames = {
                         stringConstants[intConstants[28]]
                 };
-                TileObjects.getNearest(array3).interact(stringConstants[intConstants[29]]);
+                TileObjects.getNearest(objectNames).interact(stringConstants[intConstants[29]]);
                 Time.sleepTicks(intConstants[20]);
                 "".length();
             }
@@ -191,12 +191,12 @@ private static void runRooftop() {
                 return (n & " ".length()) != 0x0;
             });
             if (isNull(gap)) {
-                final WorldPoint[] array4 = new WorldPoint[intConstants[28]];
-                array4[intConstants[1]] = new WorldPoint(intConstants[8], intConstants[19], intConstants[1]);
-                array4[intConstants[0]] = new WorldPoint(intConstants[30], intConstants[31], intConstants[1]);
-                array4[intConstants[10]] = new WorldPoint(intConstants[30], intConstants[32], intConstants[1]);
-                array4[intConstants[20]] = new WorldPoint(intConstants[30], intConstants[33], intConstants[1]);
-                Walker.walkAlong(Arrays.asList(array4), new HashMap<>());
+                final WorldPoint[] path = new WorldPoint[intConstants[28]];
+                path[intConstants[1]] = new WorldPoint(intConstants[8], intConstants[19], intConstants[1]);
+                path[intConstants[0]] = new WorldPoint(intConstants[30], intConstants[31], intConstants[1]);
+                path[intConstants[10]] = new WorldPoint(intConstants[30], intConstants[32], intConstants[1]);
+                path[intConstants[20]] = new WorldPoint(intConstants[30], intConstants[33], intConstants[1]);
+                Walker.walkAlong(Arrays.asList(path), new HashMap<>());
                 "".length();
             }
             if (isNotNull(gap)) {
@@ -212,9 +212,9 @@ private static void runRooftop() {
             final NPC magePN = NPCs.getNearest(npc -> {
                 int n;
                 if (isNonZero(npc.getName().contains(stringConstants[intConstants[42]]) ? intConstants[0] : intConstants[1])) {
-                    final String[] cancellationToken = new String[intConstants[0]];
-                    cancellationToken[intConstants[1]] = stringConstants[intConstants[43]];
-                    if (isNonZero(npc.hasAction(cancellationToken) ? intConstants[0] : intConstants[1]) && isZero(npc.isDead() ? intConstants[0] : intConstants[1]) && isNull(npc.getInteracting())) {
+                    final String[] actions = new String[intConstants[0]];
+                    actions[intConstants[1]] = stringConstants[intConstants[43]];
+                    if (isNonZero(npc.hasAction(actions) ? intConstants[0] : intConstants[1]) && isZero(npc.isDead() ? intConstants[0] : intConstants[1]) && isNull(npc.getInteracting())) {
                         n = intConstants[0];
                         "".length();
                         if (-"  ".length() >= 0) {
@@ -229,9 +229,9 @@ private static void runRooftop() {
             final NPC magePNHiding = NPCs.getNearest(npc -> {
                 int n;
                 if (isNonZero(npc.getName().contains(stringConstants[intConstants[40]]) ? intConstants[0] : intConstants[1]) && isZero(npc.isDead() ? intConstants[0] : intConstants[1])) {
-                    final String[] cancellationToken = new String[intConstants[0]];
-                    cancellationToken[intConstants[1]] = stringConstants[intConstants[41]];
-                    if (isNonZero(npc.hasAction(cancellationToken) ? intConstants[0] : intConstants[1]) && isSame(npc.getInteracting(), Players.getLocal())) {
+                    final String[] actions = new String[intConstants[0]];
+                    actions[intConstants[1]] = stringConstants[intConstants[41]];
+                    if (isNonZero(npc.hasAction(actions) ? intConstants[0] : intConstants[1]) && isSame(npc.getInteracting(), Players.getLocal())) {
                         n = intConstants[0];
                         "".length();
                         if (-"  ".length() >= 0) {
@@ -343,10 +343,10 @@ private static boolean isAtLeast(final int n, final int n2) {
 }
 
 public static void bankItems() {
-    final int[] array = {
+    final int[] foodIds = {
             intConstants[2]
     };
-    if (isZero(Inventory.contains(array) ? intConstants[0] : intConstants[1])) {
+    if (isZero(Inventory.contains(foodIds) ? intConstants[0] : intConstants[1])) {
         final BankLocation bankLocation = BankLocation.getNearest();
         if (isNotNull(bankLocation) && isZero(bankLocation.getArea().contains(Players.getLocal().getWorldLocation()) ? intConstants[0] : intConstants[1])) {
             SybeViaRogues.status = stringConstants[intConstants[1]];
@@ -371,10 +371,10 @@ public static void bankItems() {
             }
         }
     }
-    final int[] array2 = {
+    final int[] foodIdsAgain = {
             intConstants[2]
     };
-    if (isNonZero(Inventory.contains(array2) ? intConstants[0] : intConstants[1])) {
+    if (isNonZero(Inventory.contains(foodIdsAgain) ? intConstants[0] : intConstants[1])) {
         runRooftop();
     }
 }
