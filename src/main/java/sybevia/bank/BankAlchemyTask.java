@@ -39,8 +39,8 @@ public class BankAlchemyTask implements ScriptTask {
 	public static boolean running;
 	public static List<ItemStack> requests;
 	public static boolean altMode;
-	static WorldArea bankArea;
-	static WorldPoint bankPoint;
+	static WorldArea homeArea;
+	static WorldPoint homePoint;
 	static WorldPoint targetPoint;
 	private static int[] constants;
 
@@ -197,12 +197,12 @@ public class BankAlchemyTask implements ScriptTask {
 					Dialog.close();
 				}
 				if (isLessThan(Skills.getLevel(Skill.MAGIC), BankAlchemyTask.constants[21])) {
-					if (isZero(BankAlchemyTask.bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+					if (isZero(BankAlchemyTask.homeArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
 						SybeViaRogues.status = BankAlchemyTask.strings[BankAlchemyTask.constants[19]];
-						Movement.walkTo(BankAlchemyTask.bankPoint);
+						Movement.walkTo(BankAlchemyTask.homePoint);
 						Time.sleepTicks(BankAlchemyTask.constants[1]);
 					}
-					if (isNonZero(BankAlchemyTask.bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+					if (isNonZero(BankAlchemyTask.homeArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
 						SybeViaRogues.status = BankAlchemyTask.strings[BankAlchemyTask.constants[6]];
 						attackNpc();
 					}
@@ -377,16 +377,16 @@ public class BankAlchemyTask implements ScriptTask {
 		return Skills.getLevel(Skill.MAGIC) >= BankAlchemyTask.constants[2];
 	}
 
-	public static void walkToBank() {
+	public static void returnToHomeArea() {
 		if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
 			Dialog.close();
 		}
-		if (isZero(BankAlchemyTask.bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+		if (isZero(BankAlchemyTask.homeArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
 			SybeViaRogues.status = BankAlchemyTask.strings[BankAlchemyTask.constants[41]];
-			Movement.walkTo(BankAlchemyTask.bankPoint);
+			Movement.walkTo(BankAlchemyTask.homePoint);
 			Time.sleepTicks(BankAlchemyTask.constants[1]);
 		}
-		if (isNonZero(BankAlchemyTask.bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+		if (isNonZero(BankAlchemyTask.homeArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
 			SybeViaRogues.status = BankAlchemyTask.strings[BankAlchemyTask.constants[42]];
 			attackNpc();
 		}
@@ -780,8 +780,8 @@ public class BankAlchemyTask implements ScriptTask {
 		initStrings();
 		BankAlchemyTask.altMode = (BankAlchemyTask.constants[0] != 0);
 		BankAlchemyTask.requests = new ArrayList<ItemStack>();
-		BankAlchemyTask.bankArea = new WorldArea(BankAlchemyTask.constants[76], BankAlchemyTask.constants[77], BankAlchemyTask.constants[51], BankAlchemyTask.constants[41], BankAlchemyTask.constants[0]);
-		BankAlchemyTask.bankPoint = new WorldPoint(BankAlchemyTask.constants[78], BankAlchemyTask.constants[79], BankAlchemyTask.constants[0]);
+		BankAlchemyTask.homeArea = new WorldArea(BankAlchemyTask.constants[76], BankAlchemyTask.constants[77], BankAlchemyTask.constants[51], BankAlchemyTask.constants[41], BankAlchemyTask.constants[0]);
+		BankAlchemyTask.homePoint = new WorldPoint(BankAlchemyTask.constants[78], BankAlchemyTask.constants[79], BankAlchemyTask.constants[0]);
 		BankAlchemyTask.targetPoint = null;
 	}
 }

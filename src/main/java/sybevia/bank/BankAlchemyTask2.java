@@ -39,7 +39,7 @@ public class BankAlchemyTask2 implements ScriptTask
     public static boolean alchemyRunning = false;
     static WorldPoint standPoint;
     private static String[] strings;
-    static WorldPoint bankPoint;
+    static WorldPoint homePoint;
     public static boolean alchemyEnabled;
     static WorldArea homeArea;
     public static List<ItemStack> shoppingList;
@@ -51,7 +51,7 @@ public class BankAlchemyTask2 implements ScriptTask
         alchemyEnabled = false;
         shoppingList = new ArrayList<>();
         homeArea = new WorldArea(constants[77], constants[78], constants[52], constants[42], constants[0]);
-        bankPoint = new WorldPoint(constants[79], constants[80], constants[0]);
+        homePoint = new WorldPoint(constants[79], constants[80], constants[0]);
         standPoint = null;
     }
 
@@ -424,7 +424,7 @@ public class BankAlchemyTask2 implements ScriptTask
     }
 
 
-    public static void returnToBankArea()
+    public static void returnToHomeArea()
     {
         if(isNonZero(Dialog.isOpen())) {
             Dialog.close();
@@ -432,7 +432,7 @@ public class BankAlchemyTask2 implements ScriptTask
         // enter home area
         if(isZero(homeArea.contains(Players.getLocal().getWorldLocation()))) {
             SybeViaRogues.status = strings[constants[42]];
-            Movement.walkTo(bankPoint);
+            Movement.walkTo(homePoint);
             Time.sleepTicks(constants[1]);
         }
         if(isNonZero(homeArea.contains(Players.getLocal().getWorldLocation()))) {
@@ -598,7 +598,7 @@ public class BankAlchemyTask2 implements ScriptTask
                     // go to zone
                     if (isZero(homeArea.contains(Players.getLocal().getWorldLocation()))) {
                         SybeViaRogues.status = strings[constants[18]];
-                        Movement.walkTo(bankPoint);
+                        Movement.walkTo(homePoint);
                         Time.sleepTicks(constants[1]);
                     }
 
