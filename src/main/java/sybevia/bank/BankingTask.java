@@ -225,7 +225,7 @@ public class BankingTask implements ScriptTask
     /**
      * Checks whether the inventory holds the supplies for one trip.
      */
-    private static boolean hasRequiredBankItems()
+    private static boolean hasSupplies()
     {
         return isNonZero(Inventory.contains(NUMBERS[9]) ? 1 : 0) && isAtLeast(Inventory.getFirst(NUMBERS[9]).getQuantity(), NUMBERS[12])
                 && (isNonZero(Inventory.contains(ItemIds.items21166To21175) ? 1 : 0)
@@ -274,7 +274,7 @@ public class BankingTask implements ScriptTask
 
         if (isZero(buyingSupplies ? 1 : 0))
         {
-            if (isZero(hasRequiredBankItems() ? 1 : 0) && isLess(Game.getWildyLevel(), NUMBERS[2]))
+            if (isZero(hasSupplies() ? 1 : 0) && isLess(Game.getWildyLevel(), NUMBERS[2]))
             {
                 BankLocation nearestLocation = BankLocation.getNearest();
                 if (isNotNull(nearestLocation) && isZero(nearestLocation.getArea().contains(Players
@@ -330,7 +330,7 @@ public class BankingTask implements ScriptTask
                 }
             }
 
-            if (isNonZero(hasRequiredBankItems() ? 1 : 0))
+            if (isNonZero(hasSupplies() ? 1 : 0))
             {
                 if (isNonZero(Inventory.contains(ItemIds.items12625To12631) ? 1 : 0) && isLess(Movement.getRunEnergy(), NUMBERS[12]))
                 {
