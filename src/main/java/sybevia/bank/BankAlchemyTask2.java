@@ -36,7 +36,7 @@ import net.unethicalite.api.widgets.Widgets;
 
 public class BankAlchemyTask2 implements ScriptTask
 {
-    public static boolean alchemyRunning = false;
+    public static boolean buyingSupplies = false;
     static WorldPoint standPoint;
     private static String[] strings;
     static WorldPoint homePoint;
@@ -465,15 +465,15 @@ public class BankAlchemyTask2 implements ScriptTask
 
     public static void execute()
     {
-        if(alchemyRunning) {
+        if(buyingSupplies) {
             SybeViaRogues.status = strings[constants[0]];
             GrandExchangeFlipper.processOffers(shoppingList);
             if (shoppingList.size() < constants[1]) {
                 System.out.println(strings[constants[1]]);
-                alchemyRunning = false;
+                buyingSupplies = false;
             }
         }
-        if(!alchemyRunning) {
+        if(!buyingSupplies) {
             if (isZero(hasInventoryItems())) {
                 BankLocation nearest = BankLocation.getNearest();
                 // Walk to nearest bank
@@ -502,7 +502,7 @@ public class BankAlchemyTask2 implements ScriptTask
                         if (isZero(hasBankItems())) {
                             buildShoppingList();
                             System.out.println(strings[constants[6]]);
-                            alchemyRunning = true;
+                            buyingSupplies = true;
                             return;
                         }
 

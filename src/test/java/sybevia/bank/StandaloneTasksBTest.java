@@ -39,7 +39,7 @@ class StandaloneTasksBTest
         RoguesBankingTask.bankItems.clear();
         BankAlchemyTask.running = false;
         BankAlchemyTask.targetPoint = null;
-        BankAlchemyTask2.alchemyRunning = false;
+        BankAlchemyTask2.buyingSupplies = false;
         BankAlchemyTask2.standPoint = null;
         BankingTask.buyingSupplies = false;
         BankingTask.tasks.clear();
