@@ -31,18 +31,18 @@ import net.unethicalite.api.widgets.Dialog;
 public class RoguesBankingTask implements ScriptTask {
     public static WorldArea fishingArea;
     private static int[] dropItemIds;
-    public static List<ItemStack> bankItems;
+    public static List<ItemStack> itemsToBuy;
     private static WorldPoint fishingSpot;
     private static WorldPoint npcPoint;
     private static int[] constants;
     private static String[] strings;
-    public static boolean banking;
+    public static boolean buyingSupplies;
 
     static {
         initConstants();
         initStrings();
         fishingArea = new WorldArea(2506, 3556, 19, 28, 0);
-        bankItems = new ArrayList<>();
+        itemsToBuy = new ArrayList<>();
         fishingSpot = new WorldPoint(2517, 3572, 0);
         npcPoint = new WorldPoint(2532, 3412, 0);
         // item ids dropped whenever the inventory is full
@@ -206,15 +206,15 @@ public class RoguesBankingTask implements ScriptTask {
     }
 
     public static void runBankingTask() {
-        if (isNonZero(banking ? 1 : 0)) {
+        if (isNonZero(buyingSupplies ? 1 : 0)) {
             SybeViaRogues.status = strings[constants[0]];
-            GrandExchangeFlipper.processOffers(bankItems);
-            if (isLess(bankItems.size(), constants[1])) {
+            GrandExchangeFlipper.processOffers(itemsToBuy);
+            if (isLess(itemsToBuy.size(), constants[1])) {
                 System.out.println(strings[constants[1]]);
-                banking = false;
+                buyingSupplies = false;
             }
         }
-        if (isZero(banking ? 1 : 0)) {
+        if (isZero(buyingSupplies ? 1 : 0)) {
             if (isZero(hasAllSupplies() ? 1 : 0)) {
                 BankLocation bank = BankLocation.getNearest();
                 if (isNotNull(bank) && isZero(bank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -244,9 +244,9 @@ public class RoguesBankingTask implements ScriptTask {
                             String[] ss = new String[constants[1]];
                             ss[constants[0]] = strings[constants[7]];
                             if (!isAtLeast(Inventory.getCount(ss), constants[1])) {
-                                loadBankItems();
+                                queueMissingItems();
                                 System.out.println(strings[constants[16]]);
-                                banking = constants[1] != constants[0];
+                                buyingSupplies = constants[1] != constants[0];
                                 return;
                             }
                         }
@@ -256,9 +256,9 @@ public class RoguesBankingTask implements ScriptTask {
                             String[] ss = new String[constants[1]];
                             ss[constants[0]] = strings[constants[9]];
                             if (!isAtLeast(Inventory.getCount(ss), constants[1])) {
-                                loadBankItems();
+                                queueMissingItems();
                                 System.out.println(strings[constants[16]]);
-                                banking = constants[1] != constants[0];
+                                buyingSupplies = constants[1] != constants[0];
                                 return;
                             }
                         }
@@ -268,9 +268,9 @@ public class RoguesBankingTask implements ScriptTask {
                             String[] ss = new String[constants[1]];
                             ss[constants[0]] = strings[constants[11]];
                             if (!isAtLeast(Inventory.getCount(ss), constants[1])) {
-                                loadBankItems();
+                                queueMissingItems();
                                 System.out.println(strings[constants[16]]);
-                                banking = constants[1] != constants[0];
+                                buyingSupplies = constants[1] != constants[0];
                                 return;
                             }
                         }
@@ -280,9 +280,9 @@ public class RoguesBankingTask implements ScriptTask {
                             String[] ss = new String[constants[1]];
                             ss[constants[0]] = strings[constants[13]];
                             if (!isAtLeast(Inventory.getCount(ss), constants[1])) {
-                                loadBankItems();
+                                queueMissingItems();
                                 System.out.println(strings[constants[16]]);
-                                banking = constants[1] != constants[0];
+                                buyingSupplies = constants[1] != constants[0];
                                 return;
                             }
                         }
@@ -292,16 +292,16 @@ public class RoguesBankingTask implements ScriptTask {
                             String[] ss = new String[constants[1]];
                             ss[constants[0]] = strings[constants[15]];
                             if (!isAtLeast(Inventory.getCount(ss), constants[1])) {
-                                loadBankItems();
+                                queueMissingItems();
                                 System.out.println(strings[constants[16]]);
-                                banking = constants[1] != constants[0];
+                                buyingSupplies = constants[1] != constants[0];
                                 return;
                             }
                         }
                         if (isZero(Bank.contains(ItemIds.items3853To3867) ? 1 : 0) && !isAtLeast(Inventory.getCount(ItemIds.items3853To3867), constants[1]) && isZero(Equipment.contains(ItemIds.items3853To3867) ? 1 : 0)) {
-                            loadBankItems();
+                            queueMissingItems();
                             System.out.println(strings[constants[16]]);
-                            banking = constants[1] != constants[0];
+                            buyingSupplies = constants[1] != constants[0];
                             return;
                         }
                         int[] is5 = new int[constants[1]];
@@ -456,16 +456,16 @@ public class RoguesBankingTask implements ScriptTask {
     }
 
     public static void runDepositTask() {
-        if (isNonZero(banking ? 1 : 0)) {
+        if (isNonZero(buyingSupplies ? 1 : 0)) {
             SybeViaRogues.status = strings[constants[42]];
-            GrandExchangeFlipper.processOffers(bankItems);
-            if (isLess(bankItems.size(), constants[1])) {
+            GrandExchangeFlipper.processOffers(itemsToBuy);
+            if (isLess(itemsToBuy.size(), constants[1])) {
                 System.out.println(strings[constants[43]]);
-                banking = false;
+                buyingSupplies = false;
             }
         }
 
-        if (isZero(banking ? 1 : 0)) {
+        if (isZero(buyingSupplies ? 1 : 0)) {
             if (isZero(hasTools() ? 1 : 0)) {
                 BankLocation bank = BankLocation.getNearest();
                 if (isNotNull(bank) && isZero(bank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -493,17 +493,17 @@ public class RoguesBankingTask implements ScriptTask {
                             String[] ss = new String[constants[1]];
                             ss[constants[0]] = strings[constants[47]];
                             if (!isAtLeast(Inventory.getCount(ss), constants[1])) {
-                                loadBankItems();
+                                queueMissingItems();
                                 System.out.println(strings[constants[48]]);
-                                banking = constants[1] != constants[0];
+                                buyingSupplies = constants[1] != constants[0];
                                 return;
                             }
                         }
 
                         if ((isZero(Bank.contains(ItemIds.items3853To3867) ? 1 : 0) && isZero(Inventory.contains(ItemIds.items3853To3867) ? 1 : 0)) && isZero(Equipment.contains(ItemIds.items3853To3867) ? 1 : 0)) {
-                            loadBankItems();
+                            queueMissingItems();
                             System.out.println(strings[constants[48]]);
-                            banking = constants[1] != constants[0];
+                            buyingSupplies = constants[1] != constants[0];
                             return;
                         }
 
@@ -597,66 +597,66 @@ public class RoguesBankingTask implements ScriptTask {
     }
 
     // queues every item the bank lacks as (id, amount, price) for purchase
-    public static void loadBankItems() {
+    public static void queueMissingItems() {
         int[] is = new int[constants[1]];
         is[constants[0]] = constants[6];
         if (isZero(Bank.contains(is) ? 1 : 0)) {
             ItemStack stack = new ItemStack(constants[6], constants[1], constants[4]);
-            bankItems.add(stack);
+            itemsToBuy.add(stack);
         }
 
         int[] is1 = new int[constants[1]];
         is1[constants[0]] = constants[8];
         if (isZero(Bank.contains(is1) ? 1 : 0)) {
             ItemStack stack = new ItemStack(constants[8], constants[1], constants[4]);
-            bankItems.add(stack);
+            itemsToBuy.add(stack);
         }
 
         int[] is2 = new int[constants[1]];
         is2[constants[0]] = constants[10];
         if (isZero(Bank.contains(is2) ? 1 : 0)) {
             ItemStack stack = new ItemStack(constants[10], constants[1], constants[63]);
-            bankItems.add(stack);
+            itemsToBuy.add(stack);
         }
 
         int[] is3 = new int[constants[1]];
         is3[constants[0]] = constants[14];
         if (isZero(Bank.contains(is3) ? 1 : 0)) {
             ItemStack stack = new ItemStack(constants[14], constants[64], constants[65]);
-            bankItems.add(stack);
+            itemsToBuy.add(stack);
         }
 
         int[] is4 = new int[constants[1]];
         is4[constants[0]] = constants[12];
         if (isZero(Bank.contains(is4) ? 1 : 0)) {
             ItemStack stack = new ItemStack(constants[12], constants[66], constants[7]);
-            bankItems.add(stack);
+            itemsToBuy.add(stack);
         }
 
         int[] is5 = new int[constants[1]];
         is5[constants[0]] = constants[67];
         if (isZero(Bank.contains(is5) ? 1 : 0)) {
             ItemStack stack = new ItemStack(constants[67], constants[1], constants[4]);
-            bankItems.add(stack);
+            itemsToBuy.add(stack);
         }
 
         int[] is6 = new int[constants[1]];
         is6[constants[0]] = constants[24];
         if (isZero(Bank.contains(is6) ? 1 : 0)) {
             ItemStack stack = new ItemStack(constants[24], constants[16], constants[4]);
-            bankItems.add(stack);
+            itemsToBuy.add(stack);
         }
 
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(strings[constants[75]])) ? 1 : 0)) {
             ItemStack stack = new ItemStack(constants[68], constants[7], constants[69]);
-            bankItems.add(stack);
+            itemsToBuy.add(stack);
         }
 
         int[] is7 = new int[constants[1]];
         is7[constants[0]] = constants[70];
         if (isZero(Bank.contains(is7) ? 1 : 0)) {
             ItemStack stack = new ItemStack(constants[70], constants[54], constants[71]);
-            bankItems.add(stack);
+            itemsToBuy.add(stack);
         }
     }
 

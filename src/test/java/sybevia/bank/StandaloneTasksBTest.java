@@ -35,8 +35,8 @@ class StandaloneTasksBTest
         XMarksBankTask.stage = 0;
         AccountBuilderTask.running = false;
         AccountBuilderTask.steps.clear();
-        RoguesBankingTask.banking = false;
-        RoguesBankingTask.bankItems.clear();
+        RoguesBankingTask.buyingSupplies = false;
+        RoguesBankingTask.itemsToBuy.clear();
         BankAlchemyTask.running = false;
         BankAlchemyTask.targetPoint = null;
         BankAlchemyTask2.buyingSupplies = false;
@@ -170,8 +170,8 @@ class StandaloneTasksBTest
     void roguesBankingBuysWhatTheEmptyBankLacks()
     {
         Client c = run(AT_BANK, new RoguesBankingTask());
-        assertEquals(List.of(303, 307, 309, 313, 314, 3853, 8008, 11980, 8007), ids(RoguesBankingTask.bankItems));
-        assertTrue(RoguesBankingTask.banking);
+        assertEquals(List.of(303, 307, 309, 313, 314, 3853, 8008, 11980, 8007), ids(RoguesBankingTask.itemsToBuy));
+        assertTrue(RoguesBankingTask.buyingSupplies);
         assertFalse(logged(c, "withdraw"));
     }
 
