@@ -39,7 +39,7 @@ public class AccountBuilderTask implements ScriptTask
 {
  private final int bonesId = 536;
  public static boolean running;
- public static List<ItemStack> steps = new ArrayList<>();
+ public static List<ItemStack> itemsToBuy = new ArrayList<>();
  public static final WorldPoint startPoint = new WorldPoint(3029, 3844, 0);
  public static final WorldPoint altarPoint = new WorldPoint(2994, 3817, 0);
  public static final WorldPoint homePoint = new WorldPoint(2950, 3821, 0);
@@ -56,8 +56,8 @@ public class AccountBuilderTask implements ScriptTask
  public static void execute() {
   if (running) {
    SybeViaRogues.status = strings[0];
-   GrandExchangeFlipper.processOffers(steps);
-   if (steps.size() < 1) {
+   GrandExchangeFlipper.processOffers(itemsToBuy);
+   if (itemsToBuy.size() < 1) {
     System.out.println(strings[1]);
     running = false;
    }
@@ -284,19 +284,19 @@ public class AccountBuilderTask implements ScriptTask
  }
  private static void queueBankItems() {
   if (!Bank.contains(12625)) {
-   steps.add(new ItemStack(12625, 5, Constants.valueA));
+   itemsToBuy.add(new ItemStack(12625, 5, Constants.valueA));
   }
   if (!Bank.contains(536)) {
-   steps.add(new ItemStack(536, bonesNeeded(), 2800));
+   itemsToBuy.add(new ItemStack(536, bonesNeeded(), 2800));
   }
   if (!Bank.contains(21166)) {
-   steps.add(new ItemStack(21166, 2, 5000));
+   itemsToBuy.add(new ItemStack(21166, 2, 5000));
   }
   if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[32]))) {
-   steps.add(new ItemStack(11980, 5, 25000));
+   itemsToBuy.add(new ItemStack(11980, 5, 25000));
   }
   if (!Bank.contains(8007)) {
-   steps.add(new ItemStack(8007, 40, 900));
+   itemsToBuy.add(new ItemStack(8007, 40, 900));
   }
  }
  private static String decryptAes(String text, String key) {

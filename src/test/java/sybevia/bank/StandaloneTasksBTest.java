@@ -34,7 +34,7 @@ class StandaloneTasksBTest
         XMarksBankTask.tickCounter = 0;
         XMarksBankTask.stage = 0;
         AccountBuilderTask.running = false;
-        AccountBuilderTask.steps.clear();
+        AccountBuilderTask.itemsToBuy.clear();
         RoguesBankingTask.buyingSupplies = false;
         RoguesBankingTask.itemsToBuy.clear();
         BankAlchemyTask.running = false;
@@ -128,15 +128,15 @@ class StandaloneTasksBTest
     void accountBuilderBuysBonesForTheXpStillNeeded()
     {
         run(AT_BANK + "skill PRAYER 30 30 13363\n", new AccountBuilderTask());
-        assertEquals(List.of(12625, 536, 21166, 11980, 8007), ids(AccountBuilderTask.steps));
+        assertEquals(List.of(12625, 536, 21166, 11980, 8007), ids(AccountBuilderTask.itemsToBuy));
         // (61512 - 13363) / 450 + 30 bones
-        assertEquals(136, AccountBuilderTask.steps.get(1).getQuantity());
-        assertEquals(Constants.valueA, AccountBuilderTask.steps.get(0).getPrice());
+        assertEquals(136, AccountBuilderTask.itemsToBuy.get(1).getQuantity());
+        assertEquals(Constants.valueA, AccountBuilderTask.itemsToBuy.get(0).getPrice());
         assertTrue(AccountBuilderTask.running);
         // A bank with bones but no potion or amulet buys those instead of withdrawing (the hidden
         // ring name then stops the list)
         Client c = run(AT_BANK + "skill PRAYER 30\nbank 536 500 | Bones\n", new AccountBuilderTask());
-        assertEquals(List.of(12625, 21166), ids(AccountBuilderTask.steps));
+        assertEquals(List.of(12625, 21166), ids(AccountBuilderTask.itemsToBuy));
         assertFalse(logged(c, "withdraw"));
     }
 
