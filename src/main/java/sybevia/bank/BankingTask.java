@@ -50,7 +50,7 @@ public class BankingTask implements ScriptTask
     static final WorldPoint unusedPointB = new WorldPoint(0, 0, 0);
     public static final WorldPoint southPoint = new WorldPoint(3094, 3491, 0);
     
-    public static List<ItemStack> tasks = new ArrayList<>();
+    public static List<ItemStack> itemsToBuy = new ArrayList<>();
 
     public static boolean buyingSupplies;
 
@@ -198,26 +198,21 @@ public class BankingTask implements ScriptTask
 		STRINGS[NUMBERS[77]] = decryptDigestKeyBase64("", "");
 	}
 
-	private static void addBankTasks() {
+	private static void queueMissingItems() {
         if (isZero(Bank.contains(NUMBERS[8]) ? 1 : 0)) {
-            ItemStack task = new ItemStack(NUMBERS[8], NUMBERS[13], Constants.valueA);
-            tasks.add(task);
+            itemsToBuy.add(new ItemStack(NUMBERS[8], NUMBERS[13], Constants.valueA));
         }
         if (isZero(Bank.contains(NUMBERS[0]) ? 1 : 0)) {
-            ItemStack task = new ItemStack(NUMBERS[0], bonesNeeded(), NUMBERS[63]);
-            tasks.add(task);
+            itemsToBuy.add(new ItemStack(NUMBERS[0], bonesNeeded(), NUMBERS[63]));
         }
         if (isZero(Bank.contains(NUMBERS[7]) ? 1 : 0)) {
-            ItemStack task = new ItemStack(NUMBERS[7], NUMBERS[3], NUMBERS[5]);
-            tasks.add(task);
+            itemsToBuy.add(new ItemStack(NUMBERS[7], NUMBERS[3], NUMBERS[5]));
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(STRINGS[NUMBERS[77]])) ? 1 : 0)) {
-            ItemStack task = new ItemStack(NUMBERS[64], NUMBERS[13], NUMBERS[65]);
-            tasks.add(task);
+            itemsToBuy.add(new ItemStack(NUMBERS[64], NUMBERS[13], NUMBERS[65]));
         }
         if (isZero(Bank.contains(NUMBERS[66]) ? 1 : 0)) {
-            ItemStack task = new ItemStack(NUMBERS[66], NUMBERS[67], NUMBERS[68]);
-            tasks.add(task);
+            itemsToBuy.add(new ItemStack(NUMBERS[66], NUMBERS[67], NUMBERS[68]));
         }
     }
 
@@ -263,11 +258,11 @@ public class BankingTask implements ScriptTask
         {
             SybeViaRogues.status = STRINGS[NUMBERS[1]];
 
-            GrandExchangeFlipper.processOffers(tasks);
-            if (isLess(tasks.size(), NUMBERS[2]))
+            GrandExchangeFlipper.processOffers(itemsToBuy);
+            if (isLess(itemsToBuy.size(), NUMBERS[2]))
             {
                 System.out.println(STRINGS[NUMBERS[2]]);
-                // No tasks, get back to script
+                // Nothing left to buy, get back to script
                 buyingSupplies = NUMBERS[1] != 0;
             }
         }
@@ -310,7 +305,7 @@ public class BankingTask implements ScriptTask
 
                         if (isZero(ScriptActions.bankContainsAll(new int[]{NUMBERS[7], NUMBERS[0], NUMBERS[8]}) ? 1 : 0))
                         {
-                            addBankTasks();
+                            queueMissingItems();
 
                             System.out.println(STRINGS[NUMBERS[6]]);
                             buyingSupplies = NUMBERS[2] != 0;

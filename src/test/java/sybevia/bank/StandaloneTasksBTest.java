@@ -42,7 +42,7 @@ class StandaloneTasksBTest
         BankAlchemyTask2.buyingSupplies = false;
         BankAlchemyTask2.standPoint = null;
         BankingTask.buyingSupplies = false;
-        BankingTask.tasks.clear();
+        BankingTask.itemsToBuy.clear();
         SybeViaRogues.taskQueue.clear();
         SybeViaRogues.taskQueue.add(task);
         c.runFor(200, r::tick);
@@ -144,9 +144,9 @@ class StandaloneTasksBTest
     void prayerTripBuysBonesForLevel99FromLevel60()
     {
         run(AT_BANK + "skill PRAYER 70 70 737627\n", new BankingTask());
-        assertEquals(List.of(12625, 536, 21166, 11980, 8007), ids(BankingTask.tasks));
+        assertEquals(List.of(12625, 536, 21166, 11980, 8007), ids(BankingTask.itemsToBuy));
         // (13034431 - 737627) / 450 + 10 bones
-        assertEquals(27336, BankingTask.tasks.get(1).getQuantity());
+        assertEquals(27336, BankingTask.itemsToBuy.get(1).getQuantity());
     }
 
     @Test
