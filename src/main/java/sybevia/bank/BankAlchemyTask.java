@@ -56,12 +56,12 @@ public class BankAlchemyTask implements ScriptTask {
 		return n == 0;
 	}
 
-	private static boolean isLessThan(int n, int n2) {
-		return n < n2;
+	private static boolean isLessThan(int a, int b) {
+		return a < b;
 	}
 
-	private static boolean isGreaterThan(int n, int n2) {
-		return n > n2;
+	private static boolean isGreaterThan(int a, int b) {
+		return a > b;
 	}
 
 	private static boolean isNonZero(int n) {
@@ -72,24 +72,24 @@ public class BankAlchemyTask implements ScriptTask {
 		return n < 0;
 	}
 
-	private static boolean isAtLeast(int n, int n2) {
-		return n >= n2;
+	private static boolean isAtLeast(int a, int b) {
+		return a >= b;
 	}
 
-	private static boolean isEqual(int n, int n2) {
-		return n == n2;
+	private static boolean isEqual(int a, int b) {
+		return a == b;
 	}
 
 	private static boolean isPositive(int n) {
 		return n > 0;
 	}
 
-	private static boolean isSameRef(Object o, Object o2) {
-		return o == o2;
+	private static boolean isSameRef(Object a, Object b) {
+		return a == b;
 	}
 
-	private static int compareDoubles(double n, double n2) {
-		return n < n2 ? -1 : (n == n2 ? 0 : 1);
+	private static int compareDoubles(double a, double b) {
+		return a < b ? -1 : (a == b ? 0 : 1);
 	}
 
 	public static void runTask() {

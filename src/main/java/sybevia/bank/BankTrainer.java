@@ -617,9 +617,9 @@ public class BankTrainer implements ScriptTask
         return null;
     }
 
-    private static boolean lessThan(int n, int n2)
+    private static boolean lessThan(int a, int b)
     {
-        return n < n2;
+        return a < b;
     }
 
     private static boolean nonNull(Object o)

@@ -264,8 +264,8 @@ private static void runRooftop() {
     }
 }
 
-private static boolean isAtMost(final int n, final int n2) {
-    return n <= n2;
+private static boolean isAtMost(final int a, final int b) {
+    return a <= b;
 }
 
 private static boolean isNull(final Object o) {
@@ -302,26 +302,26 @@ private static boolean isNegative(final int n) {
     return n < 0;
 }
 
-private static int compareDoubles(final double n, final double n2) {
-    int n3;
-    if (n < n2) {
-        n3 = -" ".length();
+private static int compareDoubles(final double a, final double b) {
+    int result;
+    if (a < b) {
+        result = -" ".length();
     }
-    else if (n == n2) {
-        n3 = "".length();
+    else if (a == b) {
+        result = "".length();
     }
     else {
-        n3 = " ".length();
+        result = " ".length();
     }
-    return n3;
+    return result;
 }
 
 private static boolean isNotNull(final Object o) {
     return o != null;
 }
 
-private static boolean isSame(final Object o, final Object o2) {
-    return o == o2;
+private static boolean isSame(final Object a, final Object b) {
+    return a == b;
 }
 
 private static boolean isNonZero(final int n) {
@@ -338,8 +338,8 @@ public boolean shouldStop() {
     return intConstants[1] != 0;
 }
 
-private static boolean isAtLeast(final int n, final int n2) {
-    return n >= n2;
+private static boolean isAtLeast(final int a, final int b) {
+    return a >= b;
 }
 
 public static void bankItems() {
@@ -387,12 +387,12 @@ private static boolean isZero(final int n) {
     return n == 0;
 }
 
-private static boolean isLessThan(final int n, final int n2) {
-    return n < n2;
+private static boolean isLessThan(final int a, final int b) {
+    return a < b;
 }
 
-private static boolean isGreaterThan(final int n, final int n2) {
-    return n > n2;
+private static boolean isGreaterThan(final int a, final int b) {
+    return a > b;
 }
 
 @Override
