@@ -272,12 +272,12 @@ private static boolean isNull(final Object o) {
     return o == null;
 }
 
-private static String decryptAes(final String s, final String s2) {
+private static String decryptAes(final String text, final String key) {
     try {
-        final SecretKeySpec secretKeySpec = new SecretKeySpec(MessageDigest.getInstance("").digest(s2.getBytes(StandardCharsets.UTF_8)), "");
+        final SecretKeySpec secretKeySpec = new SecretKeySpec(MessageDigest.getInstance("").digest(key.getBytes(StandardCharsets.UTF_8)), "");
         final Cipher instance = Cipher.getInstance("");
         instance.init(intConstants[10], secretKeySpec);
-        return new String(instance.doFinal(Base64.getDecoder().decode(s.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
+        return new String(instance.doFinal(Base64.getDecoder().decode(text.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
     }
     catch (Exception ex) {
         ex.printStackTrace();
@@ -285,12 +285,12 @@ private static String decryptAes(final String s, final String s2) {
     }
 }
 
-private static String decryptDes(final String s, final String s2) {
+private static String decryptDes(final String text, final String key) {
     try {
-        final SecretKeySpec secretKeySpec = new SecretKeySpec(Arrays.copyOf(MessageDigest.getInstance("").digest(s2.getBytes(StandardCharsets.UTF_8)), intConstants[35]), "DES");
+        final SecretKeySpec secretKeySpec = new SecretKeySpec(Arrays.copyOf(MessageDigest.getInstance("").digest(key.getBytes(StandardCharsets.UTF_8)), intConstants[35]), "DES");
         final Cipher instance = Cipher.getInstance("DES");
         instance.init(intConstants[10], secretKeySpec);
-        return new String(instance.doFinal(Base64.getDecoder().decode(s.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
+        return new String(instance.doFinal(Base64.getDecoder().decode(text.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
     }
     catch (Exception ex) {
         ex.printStackTrace();
@@ -410,19 +410,19 @@ public int getLoopDelay() {
     return intConstants[38];
 }
 
-private static String decodeXor(String s, final String s2) {
-    s = new String(Base64.getDecoder().decode(s.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
+private static String decodeXor(String text, final String key) {
+    text = new String(Base64.getDecoder().decode(text.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
     final StringBuilder sb = new StringBuilder();
-    final char[] array = s2.toCharArray();
-    int n = intConstants[1];
-    final char[] charArray = s.toCharArray();
+    final char[] keyChars = key.toCharArray();
+    int keyIndex = intConstants[1];
+    final char[] charArray = text.toCharArray();
     final int length = charArray.length;
     int index = intConstants[1];
     while (isLessThan(index, length)) {
         final char c = charArray[index];
-        sb.append((char)(c ^ array[n % array.length]));
+        sb.append((char)(c ^ keyChars[keyIndex % keyChars.length]));
         "".length();
-        ++n;
+        ++keyIndex;
         ++index;
         "".length();
         if ((0x20 ^ 0x52) < 0) {
