@@ -312,9 +312,9 @@ public class AgilityCourseBot implements ScriptTask {
 
         if (TileItems.getNearest(11849) != null) {
             System.out.println(STRINGS[103]);
-            for (int z = 0; z < areas.length; z++) {
-                if (areas[z].contains(TileItems.getNearest(11849).getWorldLocation())
-                        && areas[z].contains(Players.getLocal().getWorldLocation())) {
+            for (int i = 0; i < areas.length; i++) {
+                if (areas[i].contains(TileItems.getNearest(11849).getWorldLocation())
+                        && areas[i].contains(Players.getLocal().getWorldLocation())) {
                     return true;
                 }
             }
