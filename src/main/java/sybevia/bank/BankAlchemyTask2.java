@@ -727,8 +727,8 @@ public class BankAlchemyTask2 implements ScriptTask
         return String.valueOf(decrypted);
     }
 
-    private static int compareDoubles(double d1, double d2) {
-        return d1 < d2 ? -1 : d1 == d2 ? 0 : 1;
+    private static int compareDoubles(double a, double b) {
+        return a < b ? -1 : a == b ? 0 : 1;
     }
 
     private static boolean isZero(boolean value) { return !value; }
