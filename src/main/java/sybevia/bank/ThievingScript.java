@@ -28,7 +28,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 
 public class ThievingScript implements ScriptTask {
-	static int foodItemId = 22521;
+	static int thievedItemId = 22521;
 
 	static int stepsDone = 1;
 	static int stepCount = 0;
@@ -242,8 +242,8 @@ private static void clearInventory() {
         }
 
         if (Players.getLocal().getWorldLocation().equals(bankSpot)) {
-            if (Inventory.contains(foodItemId)) {
-                Inventory.getFirst(foodItemId).interact(strings[26]);
+            if (Inventory.contains(thievedItemId)) {
+                Inventory.getFirst(thievedItemId).interact(strings[26]);
                 Time.sleepTicks(1);
             }
             if (!Inventory.isFull()) {
@@ -466,8 +466,8 @@ private static boolean hasRequiredItems() {
 			if (System.currentTimeMillis() - startTime >= 0) {
 				SybeViaRogues.status = strings[18];
 
-				if (Inventory.contains(foodItemId) && Inventory.getFirst(foodItemId).getQuantity() >= 25) {
-					Inventory.getFirst(foodItemId).interact(strings[19]);
+				if (Inventory.contains(thievedItemId) && Inventory.getFirst(thievedItemId).getQuantity() >= 25) {
+					Inventory.getFirst(thievedItemId).interact(strings[19]);
 					Time.sleepTicks(1);
 				}
 
