@@ -36,10 +36,10 @@ import net.unethicalite.api.widgets.Widgets;
 
 public class BankAlchemyTask2 implements ScriptTask
 {
-    public static boolean alchemyRunning = false;
+    public static boolean buyingSupplies = false;
     static WorldPoint standPoint;
     private static String[] strings;
-    static WorldPoint bankPoint;
+    static WorldPoint homePoint;
     public static boolean alchemyEnabled;
     static WorldArea homeArea;
     public static List<ItemStack> shoppingList;
@@ -51,7 +51,7 @@ public class BankAlchemyTask2 implements ScriptTask
         alchemyEnabled = false;
         shoppingList = new ArrayList<>();
         homeArea = new WorldArea(constants[77], constants[78], constants[52], constants[42], constants[0]);
-        bankPoint = new WorldPoint(constants[79], constants[80], constants[0]);
+        homePoint = new WorldPoint(constants[79], constants[80], constants[0]);
         standPoint = null;
     }
 
@@ -250,106 +250,83 @@ public class BankAlchemyTask2 implements ScriptTask
         if (isLessThan(Skills.getLevel(Skill.MAGIC), constants[7])) {
 
             if (isZero(Bank.contains(constants[15]))) {
-                ItemStack d1 = new ItemStack(constants[15], constants[58], constants[59]);
-                shoppingList.add(d1);
+                shoppingList.add(new ItemStack(constants[15], constants[58], constants[59]));
             }
             if (isZero(Bank.contains(constants[8]))) {
-                ItemStack d2 = new ItemStack(constants[8], constants[60], constants[5]);
-                shoppingList.add(d2);
+                shoppingList.add(new ItemStack(constants[8], constants[60], constants[5]));
             }
             if (isZero(Bank.contains(constants[10]))) {
-                ItemStack d3 = new ItemStack(constants[10], constants[61], constants[5]);
-                shoppingList.add(d3);
+                shoppingList.add(new ItemStack(constants[10], constants[61], constants[5]));
             }
             if (isZero(Bank.contains(constants[12]))) {
-                ItemStack d4 = new ItemStack(constants[12], constants[62], constants[5]);
-                shoppingList.add(d4);
+                shoppingList.add(new ItemStack(constants[12], constants[62], constants[5]));
             }
             if (isZero(Bank.contains(constants[13]))) {
-                ItemStack d5 = new ItemStack(constants[13], constants[4], constants[5]);
-                shoppingList.add(d5);
+                shoppingList.add(new ItemStack(constants[13], constants[4], constants[5]));
             }
             if (isZero(Bank.contains(constants[47]))) {
-                ItemStack d6 = new ItemStack(constants[47], constants[1], ScriptActions.randomBetween(constants[63], constants[64]));
-                shoppingList.add(d6);
+                shoppingList.add(new ItemStack(constants[47], constants[1], ScriptActions.randomBetween(constants[63], constants[64])));
             }
         }
         if (isAtLeast(Skills.getLevel(Skill.MAGIC), constants[7])) {
             if (isNonZero(Bank.contains(constants[23]))) {
                 if (isLessThan(Bank.getFirst(constants[23]).getQuantity(), constants[62])) {
-                    int i = constants[62] - Bank.getFirst(constants[23]).getQuantity();
-                    ItemStack d7 = new ItemStack(constants[23], i, constants[65]);
-                    shoppingList.add(d7);
+                    shoppingList.add(new ItemStack(constants[23], constants[62] - Bank.getFirst(constants[23]).getQuantity(), constants[65]));
                 }
             }
             if (isZero(Bank.contains(constants[23]))) {
-                ItemStack d8 = new ItemStack(constants[23], constants[62], constants[65]);
-                shoppingList.add(d8);
+                shoppingList.add(new ItemStack(constants[23], constants[62], constants[65]));
             }
             if (isNonZero(Bank.contains(constants[24]))) {
                 if (isLessThan(Bank.getFirst(constants[24]).getQuantity(), constants[62])) {
-                    int i = constants[62] - Bank.getFirst(constants[24]).getQuantity();
-                    ItemStack d9 = new ItemStack(constants[24], i, constants[66]);
-                    shoppingList.add(d9);
+                    shoppingList.add(new ItemStack(constants[24], constants[62] - Bank.getFirst(constants[24]).getQuantity(), constants[66]));
                 }
             }
             if (isZero(Bank.contains(constants[24]))) {
-                ItemStack d10 = new ItemStack(constants[24], constants[62], constants[66]);
-                shoppingList.add(d10);
+                shoppingList.add(new ItemStack(constants[24], constants[62], constants[66]));
             }
 
             if (isZero(Bank.contains(constants[21]))) {
                 if (isZero(Equipment.contains(constants[21]))) {
-                    ItemStack d11 = new ItemStack(constants[21], constants[1], constants[67]);
-                    shoppingList.add(d11);
+                    shoppingList.add(new ItemStack(constants[21], constants[1], constants[67]));
                 }
             }
 
             if (isNonZero(alchemyEnabled)) {
                 if (isNonZero(Bank.contains(constants[15]))) {
                     if (isLessThan(Bank.getFirst(constants[15]).getQuantity(), constants[62])) {
-                        int i = constants[62] - Bank.getFirst(constants[15]).getQuantity();
-                        ItemStack d12 = new ItemStack(constants[15], i, constants[59]);
-                        shoppingList.add(d12);
+                        shoppingList.add(new ItemStack(constants[15], constants[62] - Bank.getFirst(constants[15]).getQuantity(), constants[59]));
                     }
                 }
 
                 if (isZero(Bank.contains(constants[15]))) {
-                    ItemStack d13 = new ItemStack(constants[15], constants[62], constants[59]);
-                    shoppingList.add(d13);
+                    shoppingList.add(new ItemStack(constants[15], constants[62], constants[59]));
                 }
 
                 if (isNonZero(Bank.contains(constants[22]))) {
                     if (isLessThan(Bank.getFirst(constants[22]).getQuantity(), constants[67])) {
-                        int i = constants[67] - Bank.getFirst(constants[22]).getQuantity();
-                        ItemStack d14 = new ItemStack(constants[22], i, constants[5]);
-                        shoppingList.add(d14);
+                        shoppingList.add(new ItemStack(constants[22], constants[67] - Bank.getFirst(constants[22]).getQuantity(), constants[5]));
                     }
                 }
 
                 if (isZero(Bank.contains(constants[22]))) {
-                    ItemStack d15 = new ItemStack(constants[22], constants[67], constants[5]);
-                    shoppingList.add(d15);
+                    shoppingList.add(new ItemStack(constants[22], constants[67], constants[5]));
                 }
 
             }
         }
 
         if (isZero(Bank.contains(constants[19]))) {
-            ItemStack d16 = new ItemStack(constants[19], constants[68], constants[39]);
-            shoppingList.add(d16);
+            shoppingList.add(new ItemStack(constants[19], constants[68], constants[39]));
         }
         if (isZero(Bank.contains((i) -> i.getName().toLowerCase().contains(strings[constants[75]])))) {
-            ItemStack d2 = new ItemStack(constants[69], constants[18], constants[70]);
-            shoppingList.add(d2);
+            shoppingList.add(new ItemStack(constants[69], constants[18], constants[70]));
         }
         if (isZero(Bank.contains(constants[71]))) {
-            ItemStack d2 = new ItemStack(constants[71], constants[32], constants[72]);
-            shoppingList.add(d2);
+            shoppingList.add(new ItemStack(constants[71], constants[32], constants[72]));
         }
         if (isZero(Bank.contains(constants[17]))) {
-            ItemStack d2 = new ItemStack(constants[17], constants[32], constants[72]);
-            shoppingList.add(d2);
+            shoppingList.add(new ItemStack(constants[17], constants[32], constants[72]));
         }
     }
 
@@ -447,7 +424,7 @@ public class BankAlchemyTask2 implements ScriptTask
     }
 
 
-    public static void returnToBankArea()
+    public static void returnToHomeArea()
     {
         if(isNonZero(Dialog.isOpen())) {
             Dialog.close();
@@ -455,7 +432,7 @@ public class BankAlchemyTask2 implements ScriptTask
         // enter home area
         if(isZero(homeArea.contains(Players.getLocal().getWorldLocation()))) {
             SybeViaRogues.status = strings[constants[42]];
-            Movement.walkTo(bankPoint);
+            Movement.walkTo(homePoint);
             Time.sleepTicks(constants[1]);
         }
         if(isNonZero(homeArea.contains(Players.getLocal().getWorldLocation()))) {
@@ -488,15 +465,15 @@ public class BankAlchemyTask2 implements ScriptTask
 
     public static void execute()
     {
-        if(alchemyRunning) {
+        if(buyingSupplies) {
             SybeViaRogues.status = strings[constants[0]];
             GrandExchangeFlipper.processOffers(shoppingList);
             if (shoppingList.size() < constants[1]) {
                 System.out.println(strings[constants[1]]);
-                alchemyRunning = false;
+                buyingSupplies = false;
             }
         }
-        if(!alchemyRunning) {
+        if(!buyingSupplies) {
             if (isZero(hasInventoryItems())) {
                 BankLocation nearest = BankLocation.getNearest();
                 // Walk to nearest bank
@@ -525,7 +502,7 @@ public class BankAlchemyTask2 implements ScriptTask
                         if (isZero(hasBankItems())) {
                             buildShoppingList();
                             System.out.println(strings[constants[6]]);
-                            alchemyRunning = true;
+                            buyingSupplies = true;
                             return;
                         }
 
@@ -621,7 +598,7 @@ public class BankAlchemyTask2 implements ScriptTask
                     // go to zone
                     if (isZero(homeArea.contains(Players.getLocal().getWorldLocation()))) {
                         SybeViaRogues.status = strings[constants[18]];
-                        Movement.walkTo(bankPoint);
+                        Movement.walkTo(homePoint);
                         Time.sleepTicks(constants[1]);
                     }
 
@@ -750,8 +727,8 @@ public class BankAlchemyTask2 implements ScriptTask
         return String.valueOf(decrypted);
     }
 
-    private static int compareDoubles(double d1, double d2) {
-        return d1 < d2 ? -1 : d1 == d2 ? 0 : 1;
+    private static int compareDoubles(double a, double b) {
+        return a < b ? -1 : a == b ? 0 : 1;
     }
 
     private static boolean isZero(boolean value) { return !value; }

@@ -50,9 +50,9 @@ public class BankingTask implements ScriptTask
     static final WorldPoint unusedPointB = new WorldPoint(0, 0, 0);
     public static final WorldPoint southPoint = new WorldPoint(3094, 3491, 0);
     
-    public static List<ItemStack> tasks = new ArrayList<>();
+    public static List<ItemStack> itemsToBuy = new ArrayList<>();
 
-    public static boolean finished;
+    public static boolean buyingSupplies;
 
     static
     {
@@ -198,26 +198,21 @@ public class BankingTask implements ScriptTask
 		STRINGS[NUMBERS[77]] = decryptDigestKeyBase64("", "");
 	}
 
-	private static void addBankTasks() {
+	private static void queueMissingItems() {
         if (isZero(Bank.contains(NUMBERS[8]) ? 1 : 0)) {
-            ItemStack task = new ItemStack(NUMBERS[8], NUMBERS[13], Constants.staminaPotionPrice);
-            tasks.add(task);
+            itemsToBuy.add(new ItemStack(NUMBERS[8], NUMBERS[13], Constants.staminaPotionPrice));
         }
         if (isZero(Bank.contains(NUMBERS[0]) ? 1 : 0)) {
-            ItemStack task = new ItemStack(NUMBERS[0], remainingPrayerLevels(), NUMBERS[63]);
-            tasks.add(task);
+            itemsToBuy.add(new ItemStack(NUMBERS[0], bonesNeeded(), NUMBERS[63]));
         }
         if (isZero(Bank.contains(NUMBERS[7]) ? 1 : 0)) {
-            ItemStack task = new ItemStack(NUMBERS[7], NUMBERS[3], NUMBERS[5]);
-            tasks.add(task);
+            itemsToBuy.add(new ItemStack(NUMBERS[7], NUMBERS[3], NUMBERS[5]));
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(STRINGS[NUMBERS[77]])) ? 1 : 0)) {
-            ItemStack task = new ItemStack(NUMBERS[64], NUMBERS[13], NUMBERS[65]);
-            tasks.add(task);
+            itemsToBuy.add(new ItemStack(NUMBERS[64], NUMBERS[13], NUMBERS[65]));
         }
         if (isZero(Bank.contains(NUMBERS[66]) ? 1 : 0)) {
-            ItemStack task = new ItemStack(NUMBERS[66], NUMBERS[67], NUMBERS[68]);
-            tasks.add(task);
+            itemsToBuy.add(new ItemStack(NUMBERS[66], NUMBERS[67], NUMBERS[68]));
         }
     }
 
@@ -225,7 +220,7 @@ public class BankingTask implements ScriptTask
     /**
      * Checks whether the inventory holds the supplies for one trip.
      */
-    private static boolean hasRequiredBankItems()
+    private static boolean hasSupplies()
     {
         return isNonZero(Inventory.contains(NUMBERS[9]) ? 1 : 0) && isAtLeast(Inventory.getFirst(NUMBERS[9]).getQuantity(), NUMBERS[12])
                 && (isNonZero(Inventory.contains(ItemIds.burningAmulets) ? 1 : 0)
@@ -233,7 +228,7 @@ public class BankingTask implements ScriptTask
                 && (isNonZero(Inventory.contains(NUMBERS[0]) ? 1 : 0) || isNonZero(Inventory.contains(NUMBERS[50]) ? 1 : 0));
     }
 
-    private static int remainingPrayerLevels()
+    private static int bonesNeeded()
     {
         int goal = NUMBERS[69];
         // From level 60 the goal is level 99 (13034431 xp), where the task holds its count
@@ -259,22 +254,22 @@ public class BankingTask implements ScriptTask
 
     public static void run()
     {
-        if (isNonZero(finished ? 1 : 0))
+        if (isNonZero(buyingSupplies ? 1 : 0))
         {
             SybeViaRogues.status = STRINGS[NUMBERS[1]];
 
-            GrandExchangeFlipper.processOffers(tasks);
-            if (isLess(tasks.size(), NUMBERS[2]))
+            GrandExchangeFlipper.processOffers(itemsToBuy);
+            if (isLess(itemsToBuy.size(), NUMBERS[2]))
             {
                 System.out.println(STRINGS[NUMBERS[2]]);
-                // No tasks, get back to script
-                finished = NUMBERS[1] != 0;
+                // Nothing left to buy, get back to script
+                buyingSupplies = NUMBERS[1] != 0;
             }
         }
 
-        if (isZero(finished ? 1 : 0))
+        if (isZero(buyingSupplies ? 1 : 0))
         {
-            if (isZero(hasRequiredBankItems() ? 1 : 0) && isLess(Game.getWildyLevel(), NUMBERS[2]))
+            if (isZero(hasSupplies() ? 1 : 0) && isLess(Game.getWildyLevel(), NUMBERS[2]))
             {
                 BankLocation nearestLocation = BankLocation.getNearest();
                 if (isNotNull(nearestLocation) && isZero(nearestLocation.getArea().contains(Players
@@ -310,10 +305,10 @@ public class BankingTask implements ScriptTask
 
                         if (isZero(ScriptActions.bankContainsAll(new int[]{NUMBERS[7], NUMBERS[0], NUMBERS[8]}) ? 1 : 0))
                         {
-                            addBankTasks();
+                            queueMissingItems();
 
                             System.out.println(STRINGS[NUMBERS[6]]);
-                            finished = NUMBERS[2] != 0;
+                            buyingSupplies = NUMBERS[2] != 0;
                             return;
                         }
                         if (isNonZero(ScriptActions.bankContainsAll(new int[]{NUMBERS[7], NUMBERS[0], NUMBERS[8]}) ? 1 : 0))
@@ -330,7 +325,7 @@ public class BankingTask implements ScriptTask
                 }
             }
 
-            if (isNonZero(hasRequiredBankItems() ? 1 : 0))
+            if (isNonZero(hasSupplies() ? 1 : 0))
             {
                 if (isNonZero(Inventory.contains(ItemIds.staminaPotions) ? 1 : 0) && isLess(Movement.getRunEnergy(), NUMBERS[12]))
                 {
@@ -443,35 +438,35 @@ public class BankingTask implements ScriptTask
                                     List<Widget> options = Dialog.getOptions();
                                     if (isZero(options.isEmpty() ? 1 : 0))
                                     {
-                                        for (int ob = NUMBERS[1]; isLess(ob, options.size()); ob++)
+                                        for (int i = NUMBERS[1]; isLess(i, options.size()); i++)
                                         {
                                             if (isEqual(Inventory.getAll(NUMBERS[50]).get(NUMBERS[1]).getQuantity(), NUMBERS[2]) && isNonZero(options
-                                                    .get(ob)
+                                                    .get(i)
                                                     .getText()
                                                     .contains(STRINGS[NUMBERS[57]]) ? 1 : 0))
                                             {
-                                                Mouse.click(options.get(ob).getClickPoint().getX(),
-                                                            options.get(ob).getClickPoint().getY(),
+                                                Mouse.click(options.get(i).getClickPoint().getX(),
+                                                            options.get(i).getClickPoint().getY(),
                                                             NUMBERS[2] != 0);
                                                 Time.sleepTicks(NUMBERS[3]);
                                             }
                                             if (isEqual(Inventory.getAll(NUMBERS[50]).get(NUMBERS[1]).getQuantity(), NUMBERS[13]) && isNonZero(options
-                                                    .get(ob)
+                                                    .get(i)
                                                     .getText()
                                                     .contains(STRINGS[NUMBERS[58]]) ? 1 : 0))
                                             {
-                                                Mouse.click(options.get(ob).getClickPoint().getX(),
-                                                            options.get(ob).getClickPoint().getY(),
+                                                Mouse.click(options.get(i).getClickPoint().getX(),
+                                                            options.get(i).getClickPoint().getY(),
                                                             NUMBERS[2] != 0);
                                                 Time.sleepTicks(NUMBERS[3]);
                                             }
                                             if (isNonZero(options
-                                                    .get(ob)
+                                                    .get(i)
                                                     .getText()
                                                     .contains(STRINGS[NUMBERS[59]]) ? 1 : 0))
                                             {
-                                                Mouse.click(options.get(ob).getClickPoint().getX(),
-                                                            options.get(ob).getClickPoint().getY(),
+                                                Mouse.click(options.get(i).getClickPoint().getX(),
+                                                            options.get(i).getClickPoint().getY(),
                                                             NUMBERS[2] != 0);
                                                 Time.sleepTicks(NUMBERS[3]);
                                             }

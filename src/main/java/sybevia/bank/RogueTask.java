@@ -137,14 +137,14 @@ private static void runRooftop() {
     final WorldPoint jumpExit = new WorldPoint(intConstants[8], intConstants[19], intConstants[1]);
     // eat when hitpoints drop below 45 percent
     if (isNegative(compareDoubles(ScriptActions.getHitpointsPercent(), 45.0))) {
-        final int[] array = {
+        final int[] foodIds = {
                 intConstants[2]
         };
-        if (isNonZero(Inventory.contains(array) ? intConstants[0] : intConstants[1])) {
-            final int[] array2 = {
+        if (isNonZero(Inventory.contains(foodIds) ? intConstants[0] : intConstants[1])) {
+            final int[] foodIdsAgain = {
                     intConstants[2]
             };
-            Inventory.getFirst(array2).interact(stringConstants[intConstants[10]]);
+            Inventory.getFirst(foodIdsAgain).interact(stringConstants[intConstants[10]]);
             Time.sleepTicks(intConstants[0]);
             "".length();
         }
@@ -161,10 +161,10 @@ private static void runRooftop() {
                 "".length();
             }
             if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(jumpStart), intConstants[27])) {
-                final String[] array3 = {
+                final String[] objectNames = {
                         stringConstants[intConstants[28]]
                 };
-                TileObjects.getNearest(array3).interact(stringConstants[intConstants[29]]);
+                TileObjects.getNearest(objectNames).interact(stringConstants[intConstants[29]]);
                 Time.sleepTicks(intConstants[20]);
                 "".length();
             }
@@ -191,12 +191,12 @@ private static void runRooftop() {
                 return (n & " ".length()) != 0x0;
             });
             if (isNull(gap)) {
-                final WorldPoint[] array4 = new WorldPoint[intConstants[28]];
-                array4[intConstants[1]] = new WorldPoint(intConstants[8], intConstants[19], intConstants[1]);
-                array4[intConstants[0]] = new WorldPoint(intConstants[30], intConstants[31], intConstants[1]);
-                array4[intConstants[10]] = new WorldPoint(intConstants[30], intConstants[32], intConstants[1]);
-                array4[intConstants[20]] = new WorldPoint(intConstants[30], intConstants[33], intConstants[1]);
-                Walker.walkAlong(Arrays.asList(array4), new HashMap<>());
+                final WorldPoint[] path = new WorldPoint[intConstants[28]];
+                path[intConstants[1]] = new WorldPoint(intConstants[8], intConstants[19], intConstants[1]);
+                path[intConstants[0]] = new WorldPoint(intConstants[30], intConstants[31], intConstants[1]);
+                path[intConstants[10]] = new WorldPoint(intConstants[30], intConstants[32], intConstants[1]);
+                path[intConstants[20]] = new WorldPoint(intConstants[30], intConstants[33], intConstants[1]);
+                Walker.walkAlong(Arrays.asList(path), new HashMap<>());
                 "".length();
             }
             if (isNotNull(gap)) {
@@ -212,9 +212,9 @@ private static void runRooftop() {
             final NPC magePN = NPCs.getNearest(npc -> {
                 int n;
                 if (isNonZero(npc.getName().contains(stringConstants[intConstants[42]]) ? intConstants[0] : intConstants[1])) {
-                    final String[] cancellationToken = new String[intConstants[0]];
-                    cancellationToken[intConstants[1]] = stringConstants[intConstants[43]];
-                    if (isNonZero(npc.hasAction(cancellationToken) ? intConstants[0] : intConstants[1]) && isZero(npc.isDead() ? intConstants[0] : intConstants[1]) && isNull(npc.getInteracting())) {
+                    final String[] actions = new String[intConstants[0]];
+                    actions[intConstants[1]] = stringConstants[intConstants[43]];
+                    if (isNonZero(npc.hasAction(actions) ? intConstants[0] : intConstants[1]) && isZero(npc.isDead() ? intConstants[0] : intConstants[1]) && isNull(npc.getInteracting())) {
                         n = intConstants[0];
                         "".length();
                         if (-"  ".length() >= 0) {
@@ -229,9 +229,9 @@ private static void runRooftop() {
             final NPC magePNHiding = NPCs.getNearest(npc -> {
                 int n;
                 if (isNonZero(npc.getName().contains(stringConstants[intConstants[40]]) ? intConstants[0] : intConstants[1]) && isZero(npc.isDead() ? intConstants[0] : intConstants[1])) {
-                    final String[] cancellationToken = new String[intConstants[0]];
-                    cancellationToken[intConstants[1]] = stringConstants[intConstants[41]];
-                    if (isNonZero(npc.hasAction(cancellationToken) ? intConstants[0] : intConstants[1]) && isSame(npc.getInteracting(), Players.getLocal())) {
+                    final String[] actions = new String[intConstants[0]];
+                    actions[intConstants[1]] = stringConstants[intConstants[41]];
+                    if (isNonZero(npc.hasAction(actions) ? intConstants[0] : intConstants[1]) && isSame(npc.getInteracting(), Players.getLocal())) {
                         n = intConstants[0];
                         "".length();
                         if (-"  ".length() >= 0) {
@@ -264,20 +264,20 @@ private static void runRooftop() {
     }
 }
 
-private static boolean isAtMost(final int n, final int n2) {
-    return n <= n2;
+private static boolean isAtMost(final int a, final int b) {
+    return a <= b;
 }
 
 private static boolean isNull(final Object o) {
     return o == null;
 }
 
-private static String decryptAes(final String s, final String s2) {
+private static String decryptAes(final String text, final String key) {
     try {
-        final SecretKeySpec secretKeySpec = new SecretKeySpec(MessageDigest.getInstance("").digest(s2.getBytes(StandardCharsets.UTF_8)), "");
+        final SecretKeySpec secretKeySpec = new SecretKeySpec(MessageDigest.getInstance("").digest(key.getBytes(StandardCharsets.UTF_8)), "");
         final Cipher instance = Cipher.getInstance("");
         instance.init(intConstants[10], secretKeySpec);
-        return new String(instance.doFinal(Base64.getDecoder().decode(s.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
+        return new String(instance.doFinal(Base64.getDecoder().decode(text.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
     }
     catch (Exception ex) {
         ex.printStackTrace();
@@ -285,12 +285,12 @@ private static String decryptAes(final String s, final String s2) {
     }
 }
 
-private static String decryptDes(final String s, final String s2) {
+private static String decryptDes(final String text, final String key) {
     try {
-        final SecretKeySpec secretKeySpec = new SecretKeySpec(Arrays.copyOf(MessageDigest.getInstance("").digest(s2.getBytes(StandardCharsets.UTF_8)), intConstants[35]), "DES");
+        final SecretKeySpec secretKeySpec = new SecretKeySpec(Arrays.copyOf(MessageDigest.getInstance("").digest(key.getBytes(StandardCharsets.UTF_8)), intConstants[35]), "DES");
         final Cipher instance = Cipher.getInstance("DES");
         instance.init(intConstants[10], secretKeySpec);
-        return new String(instance.doFinal(Base64.getDecoder().decode(s.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
+        return new String(instance.doFinal(Base64.getDecoder().decode(text.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
     }
     catch (Exception ex) {
         ex.printStackTrace();
@@ -302,26 +302,26 @@ private static boolean isNegative(final int n) {
     return n < 0;
 }
 
-private static int compareDoubles(final double n, final double n2) {
-    int n3;
-    if (n < n2) {
-        n3 = -" ".length();
+private static int compareDoubles(final double a, final double b) {
+    int result;
+    if (a < b) {
+        result = -" ".length();
     }
-    else if (n == n2) {
-        n3 = "".length();
+    else if (a == b) {
+        result = "".length();
     }
     else {
-        n3 = " ".length();
+        result = " ".length();
     }
-    return n3;
+    return result;
 }
 
 private static boolean isNotNull(final Object o) {
     return o != null;
 }
 
-private static boolean isSame(final Object o, final Object o2) {
-    return o == o2;
+private static boolean isSame(final Object a, final Object b) {
+    return a == b;
 }
 
 private static boolean isNonZero(final int n) {
@@ -338,15 +338,15 @@ public boolean shouldStop() {
     return intConstants[1] != 0;
 }
 
-private static boolean isAtLeast(final int n, final int n2) {
-    return n >= n2;
+private static boolean isAtLeast(final int a, final int b) {
+    return a >= b;
 }
 
 public static void bankItems() {
-    final int[] array = {
+    final int[] foodIds = {
             intConstants[2]
     };
-    if (isZero(Inventory.contains(array) ? intConstants[0] : intConstants[1])) {
+    if (isZero(Inventory.contains(foodIds) ? intConstants[0] : intConstants[1])) {
         final BankLocation bankLocation = BankLocation.getNearest();
         if (isNotNull(bankLocation) && isZero(bankLocation.getArea().contains(Players.getLocal().getWorldLocation()) ? intConstants[0] : intConstants[1])) {
             SybeViaRogues.status = stringConstants[intConstants[1]];
@@ -371,10 +371,10 @@ public static void bankItems() {
             }
         }
     }
-    final int[] array2 = {
+    final int[] foodIdsAgain = {
             intConstants[2]
     };
-    if (isNonZero(Inventory.contains(array2) ? intConstants[0] : intConstants[1])) {
+    if (isNonZero(Inventory.contains(foodIdsAgain) ? intConstants[0] : intConstants[1])) {
         runRooftop();
     }
 }
@@ -387,12 +387,12 @@ private static boolean isZero(final int n) {
     return n == 0;
 }
 
-private static boolean isLessThan(final int n, final int n2) {
-    return n < n2;
+private static boolean isLessThan(final int a, final int b) {
+    return a < b;
 }
 
-private static boolean isGreaterThan(final int n, final int n2) {
-    return n > n2;
+private static boolean isGreaterThan(final int a, final int b) {
+    return a > b;
 }
 
 @Override
@@ -410,19 +410,19 @@ public int getLoopDelay() {
     return intConstants[38];
 }
 
-private static String decodeXor(String s, final String s2) {
-    s = new String(Base64.getDecoder().decode(s.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
+private static String decodeXor(String text, final String key) {
+    text = new String(Base64.getDecoder().decode(text.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
     final StringBuilder sb = new StringBuilder();
-    final char[] array = s2.toCharArray();
-    int n = intConstants[1];
-    final char[] charArray = s.toCharArray();
+    final char[] keyChars = key.toCharArray();
+    int keyIndex = intConstants[1];
+    final char[] charArray = text.toCharArray();
     final int length = charArray.length;
     int index = intConstants[1];
     while (isLessThan(index, length)) {
         final char c = charArray[index];
-        sb.append((char)(c ^ array[n % array.length]));
+        sb.append((char)(c ^ keyChars[keyIndex % keyChars.length]));
         "".length();
-        ++n;
+        ++keyIndex;
         ++index;
         "".length();
         if ((0x20 ^ 0x52) < 0) {

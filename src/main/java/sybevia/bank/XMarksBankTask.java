@@ -32,13 +32,13 @@ public class XMarksBankTask implements ScriptTask {
     static int tickCounter;
     public static long lastCheckMillis;
 
-    private static final WorldPoint bankDepositTile = new WorldPoint(3230, 3209, 0);
+    private static final WorldPoint stageTwoTile = new WorldPoint(3230, 3209, 0);
     private static final WorldPoint stageThreeTile = new WorldPoint(3203, 3212, 0);
     private static final WorldPoint stageFourTile = new WorldPoint(3109, 3264, 0);
     private static final WorldPoint stageFiveTile = new WorldPoint(3078, 3259, 0);
     private static final WorldPoint stageSixTile = new WorldPoint(3054, 3246, 0);
-    private static final WorldPoint altarTile = new WorldPoint(3229, 3240, 0);
-    public static List<ItemStack> itemsToBank = new ArrayList<>();
+    private static final WorldPoint questStartTile = new WorldPoint(3229, 3240, 0);
+    public static List<ItemStack> itemsToBuy = new ArrayList<>();
 
     public static final String[] commands;
 
@@ -68,8 +68,8 @@ public class XMarksBankTask implements ScriptTask {
     public static void execute() {
         if (isNonZero(running ? 1 : 0)) {
             SybeViaRogues.status = strings[intConstants[0]];
-            GrandExchangeFlipper.processOffers(itemsToBank);
-            if (isLessThan(itemsToBank.size(), intConstants[1])) {
+            GrandExchangeFlipper.processOffers(itemsToBuy);
+            if (isLessThan(itemsToBuy.size(), intConstants[1])) {
                 System.out.println(strings[intConstants[1]]);
                 running = intConstants[0] != 0;
             }
@@ -121,7 +121,7 @@ public class XMarksBankTask implements ScriptTask {
 
                         if (isZero(ScriptActions.bankContainsAll(new int[]{intConstants[10], intConstants[11], intConstants[12], intConstants[13], intConstants[4], intConstants[14]}) ? 1 : 0)) {
 
-                            collectBankItems();
+                            queueMissingItems();
                             System.out.println(strings[intConstants[9]]);
                             running = intConstants[1] != 0;
                             return;
@@ -154,7 +154,7 @@ public class XMarksBankTask implements ScriptTask {
             }
 
             if (isZero(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId())) && isNonZero(hasRequiredItem() ? 1 : 0)) {
-                if (isGreater(Players.getLocal().getWorldLocation().distanceTo(altarTile), intConstants[3])) {
+                if (isGreater(Players.getLocal().getWorldLocation().distanceTo(questStartTile), intConstants[3])) {
                     SybeViaRogues.status = strings[intConstants[17]];
 
                     if (isLessThan(tickCounter, intConstants[1])) {
@@ -162,11 +162,11 @@ public class XMarksBankTask implements ScriptTask {
                         tickCounter += intConstants[1];
                     }
 
-                    Movement.walkTo(altarTile);
+                    Movement.walkTo(questStartTile);
                     Time.sleepTicks(intConstants[1]);
                 }
 
-                if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(altarTile), intConstants[3])) {
+                if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(questStartTile), intConstants[3])) {
                     SybeViaRogues.status = strings[intConstants[18]];
 
                     if (isZero(compareLong(lastCheckMillis, 0L))) {
@@ -229,13 +229,13 @@ public class XMarksBankTask implements ScriptTask {
                 }
 
 
-                if (isZero(Players.getLocal().getWorldLocation().equals(bankDepositTile) ? 1 : 0)) {
+                if (isZero(Players.getLocal().getWorldLocation().equals(stageTwoTile) ? 1 : 0)) {
                     SybeViaRogues.status = strings[intConstants[23]];
-                    Movement.walkTo(bankDepositTile);
+                    Movement.walkTo(stageTwoTile);
                     Time.sleepTicks(intConstants[1]);
                 }
 
-                if (isNonZero(Players.getLocal().getWorldLocation().equals(bankDepositTile) ? 1 : 0)) {
+                if (isNonZero(Players.getLocal().getWorldLocation().equals(stageTwoTile) ? 1 : 0)) {
                     Inventory.getFirst(strings[intConstants[24]]).interact(strings[intConstants[25]]);
                     Time.sleepTicks(intConstants[3]);
                 }
@@ -354,49 +354,41 @@ public class XMarksBankTask implements ScriptTask {
         return intConstants[0] != 0;
     }
 
-    private static void collectBankItems() {
+    private static void queueMissingItems() {
 
         if (isZero(Bank.contains(intConstants[10]) ? 1 : 0)) {
-            ItemStack xOreStack = new ItemStack(intConstants[10], intConstants[1], intConstants[46]);
-            itemsToBank.add(xOreStack);
+            itemsToBuy.add(new ItemStack(intConstants[10], intConstants[1], intConstants[46]));
         }
 
         if (isZero(Bank.contains(intConstants[14]) ? 1 : 0)) {
-            ItemStack xOreStack = new ItemStack(intConstants[14], intConstants[1], intConstants[47]);
-            itemsToBank.add(xOreStack);
+            itemsToBuy.add(new ItemStack(intConstants[14], intConstants[1], intConstants[47]));
         }
 
         if (isZero(Bank.contains(intConstants[4]) ? 1 : 0)) {
-            ItemStack xOreStack = new ItemStack(intConstants[4], intConstants[48], intConstants[49]);
-            itemsToBank.add(xOreStack);
+            itemsToBuy.add(new ItemStack(intConstants[4], intConstants[48], intConstants[49]));
         }
 
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(strings[intConstants[56]])) ? 1 : 0)) {
-            ItemStack topOrGodSwordStack = new ItemStack(intConstants[50], intConstants[7], intConstants[51]);
-            itemsToBank.add(topOrGodSwordStack);
+            itemsToBuy.add(new ItemStack(intConstants[50], intConstants[7], intConstants[51]));
         }
 
-        int min = intConstants[15];
-        int max = intConstants[52];
+        int quantity = intConstants[15];
+        int price = intConstants[52];
 
         if (isZero(Bank.contains(intConstants[11]) ? 1 : 0)) {
-            ItemStack bowStringStack = new ItemStack(intConstants[11], min, max);
-            itemsToBank.add(bowStringStack);
+            itemsToBuy.add(new ItemStack(intConstants[11], quantity, price));
         }
 
         if (isZero(Bank.contains(intConstants[16]) ? 1 : 0)) {
-            ItemStack bowStringStack = new ItemStack(intConstants[16], min, max);
-            itemsToBank.add(bowStringStack);
+            itemsToBuy.add(new ItemStack(intConstants[16], quantity, price));
         }
 
         if (isZero(Bank.contains(intConstants[13]) ? 1 : 0)) {
-            ItemStack steelNailsStack = new ItemStack(intConstants[13], intConstants[53], intConstants[52]);
-            itemsToBank.add(steelNailsStack);
+            itemsToBuy.add(new ItemStack(intConstants[13], intConstants[53], intConstants[52]));
         }
 
         if (isZero(Bank.contains(intConstants[12]) ? 1 : 0)) {
-            ItemStack hammerStack = new ItemStack(intConstants[12], intConstants[7], Constants.staminaPotionPrice);
-            itemsToBank.add(hammerStack);
+            itemsToBuy.add(new ItemStack(intConstants[12], intConstants[7], Constants.staminaPotionPrice));
         }
     }
 

@@ -30,19 +30,19 @@ class StandaloneTasksBTest
         Runner r = new Runner(c);
         r.start();
         XMarksBankTask.running = false;
-        XMarksBankTask.itemsToBank.clear();
+        XMarksBankTask.itemsToBuy.clear();
         XMarksBankTask.tickCounter = 0;
         XMarksBankTask.stage = 0;
         AccountBuilderTask.running = false;
-        AccountBuilderTask.steps.clear();
-        RoguesBankingTask.banking = false;
-        RoguesBankingTask.bankItems.clear();
+        AccountBuilderTask.itemsToBuy.clear();
+        RoguesBankingTask.buyingSupplies = false;
+        RoguesBankingTask.itemsToBuy.clear();
         BankAlchemyTask.running = false;
         BankAlchemyTask.targetPoint = null;
-        BankAlchemyTask2.alchemyRunning = false;
+        BankAlchemyTask2.buyingSupplies = false;
         BankAlchemyTask2.standPoint = null;
-        BankingTask.finished = false;
-        BankingTask.tasks.clear();
+        BankingTask.buyingSupplies = false;
+        BankingTask.itemsToBuy.clear();
         SybeViaRogues.taskQueue.clear();
         SybeViaRogues.taskQueue.add(task);
         c.runFor(200, r::tick);
@@ -67,8 +67,8 @@ class StandaloneTasksBTest
     void xMarksBuysWhatTheEmptyBankLacksInsteadOfWithdrawing()
     {
         Client c = run(AT_BANK, new XMarksBankTask());
-        assertEquals(List.of(11978, 952, 379, 11980, 8008, 8009, 8007, 12625), ids(XMarksBankTask.itemsToBank));
-        assertEquals(Constants.staminaPotionPrice, XMarksBankTask.itemsToBank.get(7).getPrice());
+        assertEquals(List.of(11978, 952, 379, 11980, 8008, 8009, 8007, 12625), ids(XMarksBankTask.itemsToBuy));
+        assertEquals(Constants.staminaPotionPrice, XMarksBankTask.itemsToBuy.get(7).getPrice());
         assertTrue(XMarksBankTask.running);
         assertFalse(logged(c, "withdraw"));
     }
@@ -128,15 +128,15 @@ class StandaloneTasksBTest
     void accountBuilderBuysBonesForTheXpStillNeeded()
     {
         run(AT_BANK + "skill PRAYER 30 30 13363\n", new AccountBuilderTask());
-        assertEquals(List.of(12625, 536, 21166, 11980, 8007), ids(AccountBuilderTask.steps));
+        assertEquals(List.of(12625, 536, 21166, 11980, 8007), ids(AccountBuilderTask.itemsToBuy));
         // (61512 - 13363) / 450 + 30 bones
-        assertEquals(136, AccountBuilderTask.steps.get(1).getQuantity());
-        assertEquals(Constants.staminaPotionPrice, AccountBuilderTask.steps.get(0).getPrice());
+        assertEquals(136, AccountBuilderTask.itemsToBuy.get(1).getQuantity());
+        assertEquals(Constants.staminaPotionPrice, AccountBuilderTask.itemsToBuy.get(0).getPrice());
         assertTrue(AccountBuilderTask.running);
         // A bank with bones but no potion or amulet buys those instead of withdrawing (the hidden
         // ring name then stops the list)
         Client c = run(AT_BANK + "skill PRAYER 30\nbank 536 500 | Bones\n", new AccountBuilderTask());
-        assertEquals(List.of(12625, 21166), ids(AccountBuilderTask.steps));
+        assertEquals(List.of(12625, 21166), ids(AccountBuilderTask.itemsToBuy));
         assertFalse(logged(c, "withdraw"));
     }
 
@@ -144,9 +144,9 @@ class StandaloneTasksBTest
     void prayerTripBuysBonesForLevel99FromLevel60()
     {
         run(AT_BANK + "skill PRAYER 70 70 737627\n", new BankingTask());
-        assertEquals(List.of(12625, 536, 21166, 11980, 8007), ids(BankingTask.tasks));
+        assertEquals(List.of(12625, 536, 21166, 11980, 8007), ids(BankingTask.itemsToBuy));
         // (13034431 - 737627) / 450 + 10 bones
-        assertEquals(27336, BankingTask.tasks.get(1).getQuantity());
+        assertEquals(27336, BankingTask.itemsToBuy.get(1).getQuantity());
     }
 
     @Test
@@ -170,8 +170,8 @@ class StandaloneTasksBTest
     void roguesBankingBuysWhatTheEmptyBankLacks()
     {
         Client c = run(AT_BANK, new RoguesBankingTask());
-        assertEquals(List.of(303, 307, 309, 313, 314, 3853, 8008, 11980, 8007), ids(RoguesBankingTask.bankItems));
-        assertTrue(RoguesBankingTask.banking);
+        assertEquals(List.of(303, 307, 309, 313, 314, 3853, 8008, 11980, 8007), ids(RoguesBankingTask.itemsToBuy));
+        assertTrue(RoguesBankingTask.buyingSupplies);
         assertFalse(logged(c, "withdraw"));
     }
 
