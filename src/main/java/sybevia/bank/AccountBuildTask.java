@@ -92,7 +92,7 @@ public class AccountBuildTask implements ScriptTask {
 
     static int cycleCounter;
     static boolean reported;
-    public static boolean buying;
+    public static boolean buyingSupplies;
 
     private static void initStrings() {
         strings = new String[93];
@@ -264,21 +264,21 @@ public class AccountBuildTask implements ScriptTask {
         }
         // Stage 0: bank setup and first conversation
         if (ScriptActions.getVarpValue(160) == 2 && ScriptActions.getVarpValue(226) < 1) {
-            if (buying) {
+            if (buyingSupplies) {
                 SybeViaRogues.status = strings[0];
                 GrandExchangeFlipper.processOffers(bankRequirements);
                 if (bankRequirements.size() < 1) {
                     System.out.println(strings[1]);
-                    buying = false;
+                    buyingSupplies = false;
                 }
             }
             while (!(BankSetupTask.isEquipmentReady() && Inventory.contains(555) && Inventory.contains(557)
                     && Inventory.contains(558) && Inventory.contains(379) && Inventory.contains(1985)
-                    && Inventory.contains(8009)) && !SybeViaRogues.paused && !buying) {
+                    && Inventory.contains(8009)) && !SybeViaRogues.paused && !buyingSupplies) {
                 bankItems();
                 Time.sleepTicks(1);
             }
-            if (!buying) {
+            if (!buyingSupplies) {
                 if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) > 150) {
                     if (Inventory.contains(8009)) {
                         SybeViaRogues.status = strings[2];
@@ -711,43 +711,43 @@ public class AccountBuildTask implements ScriptTask {
                 if (Bank.contains(558) && Bank.getFirst(558).getQuantity() < 1000) {
                     buildBankRequirements();
                     System.out.println(strings[79]);
-                    buying = true;
+                    buyingSupplies = true;
                     return;
                 }
                 if (Bank.contains(557) && Bank.getFirst(557).getQuantity() < 1000) {
                     buildBankRequirements();
                     System.out.println(strings[80]);
-                    buying = true;
+                    buyingSupplies = true;
                     return;
                 }
                 if (Bank.contains(555) && Bank.getFirst(555).getQuantity() < 1000) {
                     buildBankRequirements();
                     System.out.println(strings[81]);
-                    buying = true;
+                    buyingSupplies = true;
                     return;
                 }
                 if (Bank.contains(8009) && Bank.getFirst(8009).getQuantity() < 10) {
                     buildBankRequirements();
                     System.out.println(strings[82]);
-                    buying = true;
+                    buyingSupplies = true;
                     return;
                 }
                 if (Bank.contains(1985) && Bank.getFirst(1985).getQuantity() < 5) {
                     buildBankRequirements();
                     System.out.println(strings[82]);
-                    buying = true;
+                    buyingSupplies = true;
                     return;
                 }
                 if (Bank.contains(379) && Bank.getFirst(379).getQuantity() < 20) {
                     buildBankRequirements();
                     System.out.println(strings[82]);
-                    buying = true;
+                    buyingSupplies = true;
                     return;
                 }
                 if (!ScriptActions.bankContainsAll(new int[]{8007, 8009, 1985, 379, 558, 555, 557})) {
                     buildBankRequirements();
                     System.out.println(strings[83]);
-                    buying = true;
+                    buyingSupplies = true;
                     return;
                 }
                 if (!Bank.isOpen()) {

@@ -45,7 +45,7 @@ public class BankTask implements ScriptTask {
     static int setupCount;
     static int reportCount;
     static boolean reportPending;
-    public static boolean buying;
+    public static boolean buyingSupplies;
 
     static {
         // Text is decoded at class load
@@ -58,15 +58,15 @@ public class BankTask implements ScriptTask {
     }
 
     public static void doBanking() {
-        if (buying) {
+        if (buyingSupplies) {
             SybeViaRogues.status = strings[0];
             GrandExchangeFlipper.processOffers(pendingItems);
             if (pendingItems.size() < 1) {
                 System.out.println(strings[1]);
-                buying = false;
+                buyingSupplies = false;
             }
         }
-        if (!buying) {
+        if (!buyingSupplies) {
             // Quest not started yet
             if (ScriptActions.getVarpValue(questVarp) == 0) {
                 if (!hasRequiredItems()) {
@@ -103,7 +103,7 @@ public class BankTask implements ScriptTask {
                                 if (Bank.getFirst(8009).getQuantity() < 10) {
                                     recordMissingItems();
                                     System.out.println(strings[5]);
-                                    buying = true;
+                                    buyingSupplies = true;
                                     return;
                                 }
                             }
@@ -111,7 +111,7 @@ public class BankTask implements ScriptTask {
                                 if (Bank.getFirst(mindRuneId).getQuantity() < 1000) {
                                     recordMissingItems();
                                     System.out.println(strings[6]);
-                                    buying = true;
+                                    buyingSupplies = true;
                                     return;
                                 }
                             }
@@ -119,7 +119,7 @@ public class BankTask implements ScriptTask {
                                 if (Bank.getFirst(earthRuneId).getQuantity() < 1000) {
                                     recordMissingItems();
                                     System.out.println(strings[7]);
-                                    buying = true;
+                                    buyingSupplies = true;
                                     return;
                                 }
                             }
@@ -127,7 +127,7 @@ public class BankTask implements ScriptTask {
                                 if (Bank.getFirst(waterRuneId).getQuantity() < 1000) {
                                     recordMissingItems();
                                     System.out.println(strings[8]);
-                                    buying = true;
+                                    buyingSupplies = true;
                                     return;
                                 }
                             }
@@ -135,7 +135,7 @@ public class BankTask implements ScriptTask {
                                 if (Bank.getFirst(cheeseId).getQuantity() < 5) {
                                     recordMissingItems();
                                     System.out.println(strings[9]);
-                                    buying = true;
+                                    buyingSupplies = true;
                                     return;
                                 }
                             }
@@ -145,7 +145,7 @@ public class BankTask implements ScriptTask {
                             if (!ScriptActions.bankContainsAll(itemCheckIds)) {
                                 recordMissingItems();
                                 System.out.println(strings[10]);
-                                buying = true;
+                                buyingSupplies = true;
                                 return;
                             }
 
@@ -633,7 +633,7 @@ public class BankTask implements ScriptTask {
                     if (Bank.getFirst(strings[47]).getQuantity() < 1000) {
                         recordMissingItems();
                         System.out.println(strings[48]);
-                        buying = true;
+                        buyingSupplies = true;
                         return;
                     }
                 }
@@ -641,7 +641,7 @@ public class BankTask implements ScriptTask {
                     if (Bank.getFirst(strings[50]).getQuantity() < 1000) {
                         recordMissingItems();
                         System.out.println(strings[51]);
-                        buying = true;
+                        buyingSupplies = true;
                         return;
                     }
                 }
@@ -649,7 +649,7 @@ public class BankTask implements ScriptTask {
                     if (Bank.getFirst(strings[53]).getQuantity() < 1000) {
                         recordMissingItems();
                         System.out.println(strings[54]);
-                        buying = true;
+                        buyingSupplies = true;
                         return;
                     }
                 }
@@ -659,7 +659,7 @@ public class BankTask implements ScriptTask {
                 if (!ScriptActions.bankContainsAll(itemCheckIds)) {
                     recordMissingItems();
                     System.out.println(strings[55]);
-                    buying = true;
+                    buyingSupplies = true;
                     return;
                 }
 

@@ -75,7 +75,7 @@ public class BankTasks implements ScriptTask {
    static int secondCounter;
    public static final int[] primaryIds;
     private static String[] stringConstants;
-    public static boolean buying;
+    public static boolean buyingSupplies;
     static boolean reportPending;
     static int setupCount;
     static int reportCount;
@@ -1310,15 +1310,15 @@ public class BankTasks implements ScriptTask {
     }
 
     public static void runTask() {
-        if (isNonZero(buying ? 1 : 0)) {
+        if (isNonZero(buyingSupplies ? 1 : 0)) {
             SybeViaRogues.status = stringConstants[intConstants[0]];
             GrandExchangeFlipper.processOffers(missingItems);
             if (isLessThan(missingItems.size(), intConstants[1])) {
                 System.out.println(stringConstants[intConstants[1]]);
-                buying = intConstants[0] != 0;
+                buyingSupplies = intConstants[0] != 0;
             }
         }
-        if (isZero(buying ? 1 : 0)) {
+        if (isZero(buyingSupplies ? 1 : 0)) {
             if (isNonZero(Inventory.contains(ItemIds.staminaPotions) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), intConstants[2]) && isZero(Dialog.isOpen() ? 1 : 0)) {
                 Inventory.getFirst(ItemIds.staminaPotions).interact(stringConstants[intConstants[3]]);
                 Time.sleepTicks(intConstants[1]);
@@ -1359,13 +1359,13 @@ public class BankTasks implements ScriptTask {
                             if (isNonZero(Bank.contains(intConstants[14]) ? 1 : 0) && !isAtLeast(Bank.getFirst(intConstants[14]).getQuantity(), intConstants[11]) || isNonZero(Bank.contains(intConstants[15]) ? 1 : 0) && !isAtLeast(Bank.getFirst(intConstants[15]).getQuantity(), intConstants[11]) || isNonZero(Bank.contains(intConstants[16]) ? 1 : 0) && isLessThan(Bank.getFirst(intConstants[16]).getQuantity(), intConstants[11])) {
                                 queueMissingItems();
                                 System.out.println(stringConstants[intConstants[17]]);
-                                buying = intConstants[1] != 0;
+                                buyingSupplies = intConstants[1] != 0;
                                 return;
                             }
                             if (isZero(Bank.contains(intConstants[18]) ? 1 : 0) && !isAtLeast(Inventory.getCount(stringConstants[intConstants[19]]), intConstants[1]) || isZero(Bank.contains(intConstants[20]) ? 1 : 0) && !isAtLeast(Inventory.getCount(stringConstants[intConstants[21]]), intConstants[1]) || isZero(Bank.contains(ItemIds.gamesNecklaces) ? 1 : 0) && !isAtLeast(Inventory.getCount(ItemIds.gamesNecklaces), intConstants[1]) || isZero(Bank.contains(ItemIds.items2552To2566) ? 1 : 0) && !isAtLeast(Inventory.getCount(ItemIds.items2552To2566), intConstants[1]) || isZero(Bank.contains(ItemIds.staminaPotions) ? 1 : 0) && isLessThan(Inventory.getCount(ItemIds.staminaPotions), intConstants[1])) {
                                 queueMissingItems();
                                 System.out.println(stringConstants[intConstants[22]]);
-                                buying = intConstants[1] != 0;
+                                buyingSupplies = intConstants[1] != 0;
                                 return;
                             }
                             if (isZero(Inventory.contains(stringConstants[intConstants[23]]) ? 1 : 0)) {

@@ -41,14 +41,14 @@ public class ClientOfKourendBot {
     static final String[] options = new String[]{"Yes", "Can I help", "Kourend", "I have the orb"};
 
     public static List<ItemStack> supplies = new ArrayList<>();
-    public static boolean buying;
+    public static boolean buyingSupplies;
 
     public static void runQuestLogic() {
-        if (buying) {
+        if (buyingSupplies) {
             SybeViaRogues.status = "Buying a feather";
             GrandExchangeFlipper.processOffers(supplies);
             if (supplies.size() < 1) {
-                buying = false;
+                buyingSupplies = false;
             }
             return;
         }
@@ -71,7 +71,7 @@ public class ClientOfKourendBot {
             }
             if (!Bank.contains(FEATHER)) {
                 supplies.add(new ItemStack(FEATHER, 10, 50));
-                buying = true;
+                buyingSupplies = true;
                 return;
             }
             BankRoutine.withdrawItem(FEATHER, 1);

@@ -17,7 +17,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
 /**
  * Fishing Contest, tracked by varp 11 (done at 5), one step a call: gets a rod, red vine worms,
- * garlic and the entry fee from the bank (buying missing ones through the Grand Exchange step),
+ * garlic and the entry fee from the bank (buyingSupplies missing ones through the Grand Exchange step),
  * starts the quest with the dwarf, wins the contest at Hemenster and hands the trophy back.
  */
 public class FishingBankTask {
@@ -36,18 +36,18 @@ public class FishingBankTask {
     static final String[] bonzoOptions = new String[]{"enter the competition"};
 
     static List<ItemStack> supplies = new ArrayList<>();
-    static boolean buying;
+    static boolean buyingSupplies;
     static boolean reported;
 
     public static void runFishingRoutine() {
-        if (buying) {
+        if (buyingSupplies) {
             SybeViaRogues.status = "Buying fishing contest supplies";
             GrandExchangeFlipper.processOffers(supplies);
             if (supplies.size() < 1) {
-                buying = false;
+                buyingSupplies = false;
             }
         }
-        if (!buying) {
+        if (!buyingSupplies) {
             boolean caught = Inventory.contains(FISHING_TROPHY) || Inventory.contains(RAW_GIANT_CARP);
             if (!caught && !hasSupplies()) {
                 BankLocation nearest = BankLocation.getNearest();
@@ -68,7 +68,7 @@ public class FishingBankTask {
                         }
                         if (!ScriptActions.bankContainsAll(new int[]{FISHING_ROD, RED_VINE_WORM, GARLIC})) {
                             collectSupplies();
-                            buying = true;
+                            buyingSupplies = true;
                             return;
                         }
                         BankRoutine.withdrawItem(FISHING_ROD, 1);

@@ -27,7 +27,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.quests.QuestVarbits;
 
 public class RoguesBankBuilder implements ScriptTask {
-    public static boolean buying = false;
+    public static boolean buyingSupplies = false;
     public static List<ItemStack> bankPlan = new ArrayList<>();
 
     static {
@@ -417,18 +417,18 @@ public class RoguesBankBuilder implements ScriptTask {
 
     public static void run() {
 
-        if (isNonZero(buying ? 1 : 0)) {
+        if (isNonZero(buyingSupplies ? 1 : 0)) {
             SybeViaRogues.status = strings[0];
             GrandExchangeFlipper.processOffers(bankPlan);
 
             if (isLessThan(bankPlan.size(), 1)) {
                 System.out.println(strings[1]);
-                buying = false;
+                buyingSupplies = false;
             }
 
         }
 
-        if (isZero(buying ? 1 : 0)) {
+        if (isZero(buyingSupplies ? 1 : 0)) {
 
             if (isZero(hasItemsToEquip() ? 1 : 0)) {
                 BankLocation nearest = BankLocation.getNearest();
@@ -462,7 +462,7 @@ public class RoguesBankBuilder implements ScriptTask {
                         if (!hasRangedSetup()) {
                             addBankPlans();
                             System.out.println(strings[4]);
-                            buying = true;
+                            buyingSupplies = true;
                             return;
                         }
 

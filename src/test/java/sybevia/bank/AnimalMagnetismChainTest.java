@@ -27,19 +27,19 @@ class AnimalMagnetismChainTest
     // The flag each step sets when it starts buying what it lacks: BankTasks (through BankTask), BankingTask2
     // (RoguesTask), Locations, BankCraftTask, WoodcutterBot, RoguesBankBuilder, HunterTrapBot, DwarfRecipeBot
     // (BankAccountTask), PorcineQuestTask, ClientOfKourendBot, and AnimalMagnetismTask's own supplies
-    static final BooleanSupplier[] BUYING = {() -> BankTask.buying, () -> RoguesTask.running, () -> Locations.running,
-        () -> BankCraftTask.running, () -> WoodcutterBot.restocking, () -> RoguesBankBuilder.buying,
+    static final BooleanSupplier[] BUYING = {() -> BankTask.buyingSupplies, () -> RoguesTask.running, () -> Locations.running,
+        () -> BankCraftTask.running, () -> WoodcutterBot.restocking, () -> RoguesBankBuilder.buyingSupplies,
         () -> HunterTrapBot.restocking, () -> BankAccountTask.banking, () -> PorcineQuestTask.running,
-        () -> ClientOfKourendBot.buying, () -> AnimalMagnetismTask.isRunning};
+        () -> ClientOfKourendBot.buyingSupplies, () -> AnimalMagnetismTask.isRunning};
 
     @BeforeEach
     void reset()
     {
         Runner.load(FAR);
         SybeViaRogues.paused = false;
-        BankTask.buying = RoguesTask.running = Locations.running = BankCraftTask.running = WoodcutterBot.restocking = false;
-        RoguesBankBuilder.buying = HunterTrapBot.restocking = BankAccountTask.banking = PorcineQuestTask.running = false;
-        ClientOfKourendBot.buying = AnimalMagnetismTask.isRunning = false;
+        BankTask.buyingSupplies = RoguesTask.running = Locations.running = BankCraftTask.running = WoodcutterBot.restocking = false;
+        RoguesBankBuilder.buyingSupplies = HunterTrapBot.restocking = BankAccountTask.banking = PorcineQuestTask.running = false;
+        ClientOfKourendBot.buyingSupplies = AnimalMagnetismTask.isRunning = false;
         ClientOfKourendBot.supplies.clear();
         AnimalMagnetismTask.bankRequirements.clear();
     }
@@ -146,9 +146,9 @@ class AnimalMagnetismChainTest
     {
         String atBank = "player 3183 3440 0 60 | Alice\nopen bank\n";
         kourend(atBank, ClientOfKourendBot::runQuestLogic);
-        assertTrue(ClientOfKourendBot.buying);
+        assertTrue(ClientOfKourendBot.buyingSupplies);
         assertEquals(314, ClientOfKourendBot.supplies.get(0).getItemId());
-        ClientOfKourendBot.buying = false;
+        ClientOfKourendBot.buyingSupplies = false;
         List<String> t = kourend(atBank + "bank 314 20 | Feather\n", ClientOfKourendBot::runQuestLogic);
         assertEquals("0 withdraw 314 x1 DEFAULT", t.get(0));
     }

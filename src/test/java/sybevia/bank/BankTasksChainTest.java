@@ -29,11 +29,11 @@ class BankTasksChainTest
         Runner.load(AT_BANK);
         SybeViaRogues.paused = false;
         SybeViaRogues.status = null;
-        BankTasks.buying = false;
+        BankTasks.buyingSupplies = false;
         BankTasks.missingItems.clear();
         BankTasks.setupCount = 0;
         BankTasks.reportCount = 0;
-        BankTask.buying = false;
+        BankTask.buyingSupplies = false;
         BankTask.pendingItems.clear();
         BankSetupTask.running = false;
         BankSetupTask.missingItems.clear();
@@ -159,13 +159,13 @@ class BankTasksChainTest
         String rest = "bank 954 1 | B\nbank 385 20 | C\nbank 3853 1 | D\nbank 2552 1 | E\n";
         run(AT_BANK + OWN + "bank 555 5 | A\nbank 556 10 | A\nbank 557 10 | A\n" + rest);
         assertLog("deposit inventory");
-        assertTrue(BankTasks.buying);
+        assertTrue(BankTasks.buyingSupplies);
         assertTrue(holds(BankTasks.missingItems, 555, 1000, 10));
         assertTrue(holds(BankTasks.missingItems, 12625, 5, Constants.staminaPotionPrice));
         reset();
         run(AT_BANK + OWN + rest.replace("bank 954 1 | B\n", ""));
         assertLog("deposit inventory");
-        assertTrue(BankTasks.buying);
+        assertTrue(BankTasks.buyingSupplies);
         assertTrue(holds(BankTasks.missingItems, 954, 5, 15000));
     }
 
@@ -179,7 +179,7 @@ class BankTasksChainTest
         assertLog("deposit inventory");
         assertTrue(holds(BankTask.pendingItems, 1470, 1, 9510));
         assertTrue(holds(BankTask.pendingItems, 379, 100, 400));
-        assertFalse(BankTask.buying);
+        assertFalse(BankTask.buyingSupplies);
         reset();
         run(AT_BANK + "varp 160 1\nbank 8009 50 | Item\n");
         assertLog("deposit inventory");

@@ -33,7 +33,7 @@ class DwarfRecipeChainTest {
         BankAccountTask.depositCount = 0;
         CookingBankTask.running = false;
         CookingBankTask.steps.clear();
-        FishingBankTask.buying = false;
+        FishingBankTask.buyingSupplies = false;
         FishingBankTask.supplies.clear();
         FishingBankTask.reported = false;
         GrandExchangeFlipper.itemIds.clear();

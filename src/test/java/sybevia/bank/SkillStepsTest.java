@@ -33,7 +33,7 @@ class SkillStepsTest {
         BankCraftTask.itemRequests.clear();
         WoodcutterBot.restocking = false;
         WoodcutterBot.missingItems.clear();
-        RoguesBankBuilder.buying = false;
+        RoguesBankBuilder.buyingSupplies = false;
         RoguesBankBuilder.bankPlan.clear();
         BankingTask2.running = RoguesTask.running = false;
         BankingTask2.bankTasks.clear();
@@ -135,7 +135,7 @@ class SkillStepsTest {
     void rangedLevelChoosesTheGearToBuy(int level, boolean low) {
         Client client = load(AT_GE_BANK, "open bank", "skill RANGED " + level);
         assertTrue(client.runFor(100, RoguesBankBuilder::run));
-        assertTrue(RoguesBankBuilder.buying);
+        assertTrue(RoguesBankBuilder.buyingSupplies);
         List<Integer> ids = RoguesBankBuilder.bankPlan.stream().map(ItemStack::getItemId).collect(Collectors.toList());
         assertEquals(low, ids.containsAll(List.of(841, 843, 849, 882, 809)));
         assertEquals(!low, ids.contains(810));
@@ -150,7 +150,7 @@ class SkillStepsTest {
                 "bank 1169 1 | Coif", "bank 11126 1 | Bracelet", "bank 810 500 | Adamant dart",
                 "bank 10499 1 | Accumulator", "bank 379 20 | Lobster");
         client.runFor(100, new RoguesBankBuilder()::getLoopDelay);
-        assertFalse(RoguesBankBuilder.buying);
+        assertFalse(RoguesBankBuilder.buyingSupplies);
         assertTrue(logged(client, "withdraw 10499 x1"));
         assertTrue(logged(client, "withdraw 1129 x1"));
     }
